@@ -1,0 +1,15 @@
+package net.draratix.item;
+
+import net.draratix.init.InfiniteSkiesModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain item on the stone tab. EyeClickedProcedure hands out one of these when it removes a
+ * block.
+ */
+public class EyeItem extends Item {
+	public EyeItem() {
+		super(new Item.Properties().m_41491_(InfiniteSkiesModTabs.TAB_STONES).m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,14 @@
+package net.draratix.item;
+
+import net.draratix.init.InfiniteSkiesModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain uncommon item on the stone tab, with no behaviour of its own.
+ */
+public class OrbItemItem extends Item {
+	public OrbItemItem() {
+		super(new Item.Properties().m_41491_(InfiniteSkiesModTabs.TAB_STONES).m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}
