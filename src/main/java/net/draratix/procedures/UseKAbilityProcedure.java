@@ -103,7 +103,7 @@ public class UseKAbilityProcedure {
 									// allow. That value is skipped and the rest of the copy goes
 									// on.
 									try {
-										blockstate = (BlockState) blockstate.m_61124_(property, entry.getValue());
+										blockstate = (BlockState) blockstate.m_61124_(property, (Comparable) entry.getValue());
 									} catch (Exception ignored) {
 									}
 								}

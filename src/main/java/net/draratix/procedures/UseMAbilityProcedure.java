@@ -92,7 +92,7 @@ public class UseMAbilityProcedure {
 										// A value the new property does not accept throws; the
 										// exception is swallowed and that property keeps its
 										// existing value.
-										_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+										_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}

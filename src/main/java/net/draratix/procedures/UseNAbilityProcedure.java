@@ -47,7 +47,7 @@ public class UseNAbilityProcedure {
 					// The 25-block ray runs from the eye along the look vector, ignores fluids and
 					// hits block outlines. It is recast for every coordinate, so each call must
 					// aim the same way or the three coordinates could come from different hits.
-					if (world
+					if (!world
 							.m_8055_(new BlockPos(
 									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25d)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
@@ -56,8 +56,6 @@ public class UseNAbilityProcedure {
 									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25d)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
 							.m_204336_(BlockTags.create(new ResourceLocation("forge:reality_banned_blocks")))) {
-						// This branch runs only when the target block is in the
-						// forge:reality_banned_blocks tag, so only tagged blocks get replaced.
 						final BlockPos _bp = new BlockPos(
 								entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25d)),
 										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),

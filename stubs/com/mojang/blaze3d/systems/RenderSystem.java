@@ -1,0 +1,48 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): render state calls; only the shader textures are remembered, for the next blit.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.resources.ResourceLocation;
+
+public final class RenderSystem {
+	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+
+	public static void m_157456_(int slot, ResourceLocation texture) {
+		shaderTextures[slot] = texture;
+	}
+
+	public static ResourceLocation shaderTexture(int slot) {
+		return shaderTextures[slot];
+	}
+
+	public static void m_157429_(float r, float g, float b, float a) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69461_() {
+	}
+
+	public static void m_69465_() {
+	}
+
+	public static void m_69482_() {
+	}
+
+	public static void m_69458_(boolean depthMask) {
+	}
+
+	public static void m_157427_(Supplier<ShaderInstance> shader) {
+	}
+
+	public static void m_69416_(GlStateManager.SourceFactor srcRgb, GlStateManager.DestFactor dstRgb, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
+	}
+}

@@ -1,0 +1,102 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a screen with its widgets; clicks, keys and typed characters go to them.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.components.Widget;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen extends GuiComponent implements Widget {
+	protected final Component f_96539_;
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_;
+	public int f_96544_;
+	private final List<GuiEventListener> children = new ArrayList<>();
+	private final List<Widget> renderables = new ArrayList<>();
+	private GuiEventListener focused;
+
+	protected Screen(Component title) {
+		this.f_96539_ = title;
+	}
+
+	public Component m_96636_() {
+		return f_96539_;
+	}
+
+	public List<GuiEventListener> widgets() {
+		return Collections.unmodifiableList(children);
+	}
+
+	public void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		children.clear();
+		renderables.clear();
+		focused = null;
+		m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	protected <T extends GuiEventListener> T m_7787_(T widget) {
+		children.add(widget);
+		return widget;
+	}
+
+	protected <T extends GuiEventListener & Widget> T m_142416_(T widget) {
+		renderables.add(widget);
+		return m_7787_(widget);
+	}
+
+	@Override
+	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
+		for (Widget w : new ArrayList<>(renderables))
+			w.m_6305_(pose, mouseX, mouseY, partialTick);
+	}
+
+	public void m_7333_(PoseStack pose) {
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return focused != null && focused.m_7933_(key, scanCode, modifiers);
+	}
+
+	public boolean m_5534_(char c, int modifiers) {
+		return focused != null && focused.m_5534_(c, modifiers);
+	}
+
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (GuiEventListener child : new ArrayList<>(children))
+			if (child.m_6375_(mouseX, mouseY, button)) {
+				focused = child;
+				return true;
+			}
+		return false;
+	}
+
+	public void m_7379_() {
+		f_96541_.m_91152_(null);
+	}
+
+	public void m_7861_() {
+	}
+
+	public void m_96624_() {
+	}
+}

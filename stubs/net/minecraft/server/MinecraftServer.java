@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the integrated server of a single-player game.
+package net.minecraft.server;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class MinecraftServer {
+	private final ServerLevel overworld = new ServerLevel(this);
+
+	public ServerLevel m_129783_() {
+		return overworld;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): maths helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : min + random.m_188503_(max - min + 1);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the outcome of a use or click.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+
+	public static InteractionResult m_19078_(boolean clientSide) {
+		return clientSide ? SUCCESS : CONSUME;
+	}
+}

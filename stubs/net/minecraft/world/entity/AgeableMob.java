@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a mob that could grow up (always adult here).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends PathfinderMob {
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a mob that would find paths (none here).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the level's templates; one that was never loaded is empty (no .nbt reading here).
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureTemplateManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_230359_(ResourceLocation id) {
+		return templates.computeIfAbsent(id, k -> new StructureTemplate());
+	}
+}

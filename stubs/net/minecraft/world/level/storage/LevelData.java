@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a level's stored settings.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.GameRules;
+
+public interface LevelData {
+	GameRules m_5470_();
+}

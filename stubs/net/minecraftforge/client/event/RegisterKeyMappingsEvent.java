@@ -1,0 +1,12 @@
+// Stand-in of Forge 43 (stubs/, not the real Forge): mods register their key mappings into the game's options.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.IModBusEvent;
+
+public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
+	public void register(KeyMapping key) {
+		KeyMapping.register(key);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in of Forge 43 (stubs/, not the real Forge): packet targets; every client target reaches the one client.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget();
+	}
+
+	public static class PacketTarget {
+		public NetworkDirection getDirection() {
+			return NetworkDirection.PLAY_TO_CLIENT;
+		}
+	}
+}
