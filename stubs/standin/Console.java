@@ -110,16 +110,12 @@ public final class Console {
 			case "hud" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), new PoseStack()));
 			case "screen" -> screen();
 			case "type" -> {
-				EditBox box = (EditBox) widget(a[1]);
-				box.m_94178_(true);
+				click(a[1]);
 				for (char c : line(a, 2).toCharArray())
-					box.m_5534_(c, 0);
-				Host.print("typed \"" + box.m_94155_() + "\"");
+					currentScreen().m_5534_(c, 0);
+				Host.print("typed \"" + ((EditBox) widget(a[1])).m_94155_() + "\"");
 			}
-			case "click" -> {
-				AbstractWidget widget = (AbstractWidget) widget(a[1]);
-				currentScreen().m_6375_(widget.f_93620_ + widget.f_93618_ / 2.0, widget.f_93621_ + widget.f_93619_ / 2.0, 0);
-			}
+			case "click" -> click(a[1]);
 			case "slot" -> {
 				AbstractContainerMenu menu = Host.serverPlayer.f_36096_;
 				menu.m_150399_(Integer.parseInt(a[1]), 0, ClickType.PICKUP, Host.serverPlayer);
@@ -211,6 +207,7 @@ public final class Console {
 		Player player = Host.serverPlayer;
 		for (InteractionHand hand : InteractionHand.values()) {
 			ItemStack stack = player.m_21120_(hand);
+			String used = stack.m_41619_() ? "the block" : stack.m_41720_().toString();
 			InteractionResult result;
 			if (pos != null) {
 				BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
@@ -219,12 +216,11 @@ public final class Console {
 					result = stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
 			} else
 				result = stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_7203_(Host.serverLevel, player, hand).m_19089_();
-			if (result != InteractionResult.PASS) {
-				Host.print("used " + (stack.m_41619_() ? "the block" : stack.m_41720_()) + " with the " + hand.name().toLowerCase() + ": " + result);
+			if (pos != null || !stack.m_41619_())
+				Host.print(hand.name().toLowerCase() + ": used " + used + ", " + result);
+			if (result != InteractionResult.PASS)
 				return;
-			}
 		}
-		Host.print("nothing happened");
 	}
 
 	private static void summon(String[] a) {
@@ -237,7 +233,7 @@ public final class Console {
 	}
 
 	private static List<Entity> others() {
-		return new ArrayList<>(Host.serverLevel.entities().stream().filter(e -> e != Host.serverPlayer).toList());
+		return new ArrayList<>(Host.serverLevel.entities().stream().filter(e -> e != Host.serverPlayer && !e.m_213877_()).toList());
 	}
 
 	private static void entities() {
@@ -278,6 +274,11 @@ public final class Console {
 		for (int i = 0; i < widgets.size(); i++)
 			if (widgets.get(i) instanceof AbstractWidget w)
 				Host.print("widget " + i + ": " + w.getClass().getSimpleName() + " \"" + (w instanceof EditBox box ? box.m_94155_() : w.m_6035_().getString()) + "\" at " + w.f_93620_ + "," + w.f_93621_);
+	}
+
+	private static void click(String index) {
+		AbstractWidget widget = (AbstractWidget) widget(index);
+		currentScreen().m_6375_(widget.f_93620_ + widget.f_93618_ / 2.0, widget.f_93621_ + widget.f_93619_ / 2.0, 0);
 	}
 
 	private static GuiEventListener widget(String index) {

@@ -1,4 +1,4 @@
-// Stand-in of Mojang's DataFixerUpper (stubs/, not the real library): reads a configuration from data.
+// Stand-in of Mojang DataFixerUpper (not the real library).
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,27 +1,23 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a key binding with its down state and pending clicks.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class KeyMapping {
-	private static final List<KeyMapping> ALL = new ArrayList<>();
 	private static final List<KeyMapping> REGISTERED = new ArrayList<>();
 	private final String name;
 	private final int keyCode;
 	private final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
 		this.category = category;
-		ALL.add(this);
 	}
 
 	public void m_7249_(boolean down) {
-		isDown = down;
 		if (down)
 			clickCount++;
 	}
@@ -31,10 +27,6 @@ public class KeyMapping {
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public String m_90860_() {
@@ -49,21 +41,12 @@ public class KeyMapping {
 		return category;
 	}
 
-	public static List<KeyMapping> all() {
-		return ALL;
-	}
-
 	public static List<KeyMapping> registered() {
 		return REGISTERED;
 	}
 
-	public static void register(KeyMapping mapping) {
-		if (!REGISTERED.contains(mapping))
-			REGISTERED.add(mapping);
-	}
-
 	public static void press(int glfwKey) {
-		for (KeyMapping k : new ArrayList<>(REGISTERED))
+		for (KeyMapping k : REGISTERED)
 			if (k.keyCode == glfwKey) {
 				k.m_7249_(true);
 				k.m_7249_(false);

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the client singleton with its player, level, open screen, keyboard, font, gui and window.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -14,10 +14,10 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
-	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
+	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public final Font f_91062_ = new Font();
-	public final Gui f_91065_ = new Gui(this);
-	private final Window window = new Window(427, 240);
+	public final Gui f_91065_ = new Gui();
+	private final Window window = new Window();
 
 	public static Minecraft m_91087_() {
 		return instance;
@@ -28,9 +28,6 @@ public class Minecraft {
 	}
 
 	public void m_91152_(Screen screen) {
-		Screen old = f_91080_;
-		if (old != null && screen != old)
-			old.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());

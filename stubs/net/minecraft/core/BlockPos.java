@@ -1,11 +1,9 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a block position.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -16,10 +14,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
-	}
-
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
 	}
 
 	public BlockPos m_7495_() {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the six faces and the three axes.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.core;
 
 import net.minecraft.util.StringRepresentable;
@@ -24,10 +24,6 @@ public enum Direction implements StringRepresentable {
 
 	public int m_122431_() {
 		return z;
-	}
-
-	public Axis m_122434_() {
-		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
 	@Override

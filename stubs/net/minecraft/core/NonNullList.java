@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a list that never holds null.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.core;
 
 import java.util.AbstractList;

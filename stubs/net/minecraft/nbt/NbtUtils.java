@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): block states to and from tags.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.nbt;
 
 import java.util.Map;

@@ -1,18 +1,15 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a netty buffer wrapper with the game's writers and readers (a plain wrapper here, not a ByteBuf subclass).
+// Stand-in of Minecraft 1.19.2 (not the real game): tags go as Java serialization.
 package net.minecraft.network;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import javax.annotation.Nullable;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
-import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -30,11 +27,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeByte(int value) {
-		source.writeByte(value);
-		return this;
-	}
-
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
@@ -43,27 +35,20 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
-		if (tag == null)
-			return writeByte(Tag.TAG_END);
-		try {
-			NbtIo.m_128941_(tag, new ByteBufOutputStream(source));
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(source))) {
+			out.writeObject(tag);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new IllegalStateException(e);
 		}
 		return this;
 	}
 
-	@Nullable
 	public CompoundTag m_130260_() {
-		int start = source.readerIndex();
-		if (source.readByte() == Tag.TAG_END)
-			return null;
-		source.readerIndex(start);
-		try {
-			return NbtIo.m_128928_(new ByteBufInputStream(source));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		try (ObjectInputStream in = new ObjectInputStream(new ByteBufInputStream(source))) {
+			return (CompoundTag) in.readObject();
+		} catch (IOException | ClassNotFoundException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a typed id, such as a dimension's.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.resources;
 
 public class ResourceKey<T> {
@@ -6,10 +6,6 @@ public class ResourceKey<T> {
 
 	public ResourceKey(ResourceLocation location) {
 		this.location = location;
-	}
-
-	public ResourceLocation m_135782_() {
-		return location;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a namespaced id.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.resources;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the integrated server of a single-player game.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

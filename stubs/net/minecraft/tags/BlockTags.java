@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): block tags; the one vanilla tag the mod's data names is built in.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.tags;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a block tag, read from data/<namespace>/tags/blocks/<path>.json.
+// Stand-in of Minecraft 1.19.2 (not the real game): read from data/<namespace>/tags/blocks.
 package net.minecraft.tags;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a source of random numbers.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.util;
 
 import java.util.Random;
@@ -22,8 +22,4 @@ public interface RandomSource {
 	int m_188503_(int bound);
 
 	double m_188500_();
-
-	default float m_188501_() {
-		return (float) m_188500_();
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): numbered item stacks (inventories, menu containers).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
@@ -8,14 +8,5 @@ public interface Container {
 
 	ItemStack m_8020_(int slot);
 
-	ItemStack m_7407_(int slot, int count);
-
 	void m_6836_(int slot, ItemStack stack);
-
-	default int m_6893_() {
-		return 64;
-	}
-
-	default void m_6596_() {
-	}
 }

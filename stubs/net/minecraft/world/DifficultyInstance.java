@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the local difficulty where a mob spawns.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world;
 
 public class DifficultyInstance {

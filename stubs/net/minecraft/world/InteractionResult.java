@@ -1,8 +1,8 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the outcome of a use or click.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	SUCCESS, CONSUME, PASS, FAIL;
 
 	public static InteractionResult m_19078_(boolean clientSide) {
 		return clientSide ? SUCCESS : CONSUME;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a container of a fixed number of stacks.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -16,17 +16,10 @@ public class SimpleContainer implements Container {
 	}
 
 	public ItemStack m_8020_(int slot) {
-		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
-	}
-
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack stack = m_8020_(slot);
-		return stack.m_41619_() || count <= 0 ? ItemStack.f_41583_ : stack.m_41620_(count);
+		return items.get(slot);
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {
-		if (!stack.m_41619_() && stack.m_41613_() > m_6893_())
-			stack.m_41764_(m_6893_());
 		items.set(slot, stack);
 	}
 }

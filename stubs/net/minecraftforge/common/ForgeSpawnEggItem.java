@@ -1,26 +1,27 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a spawn egg whose entity type is read when used (registered later).
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.context.UseOnContext;
 
-public class ForgeSpawnEggItem extends SpawnEggItem {
-	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
 
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
-		super(null, backgroundColor, highlightColor, props);
-		this.typeSupplier = type;
+		super(props);
+		this.type = type;
 	}
 
-	@Override
-	public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
-		return typeSupplier.get();
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (type.get().m_20592_((ServerLevel) context.m_43725_(), context.m_43722_(), context.m_43723_(), context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG, true, false) != null)
+			context.m_43722_().m_41774_(1);
+		return InteractionResult.CONSUME;
 	}
 }

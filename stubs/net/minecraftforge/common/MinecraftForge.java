@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): the game event bus.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,11 +1,10 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a menu constructor taking the opening buffer.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-@FunctionalInterface
 public interface IContainerFactory<T extends AbstractContainerMenu> {
 	T create(int windowId, Inventory inv, FriendlyByteBuf data);
 }

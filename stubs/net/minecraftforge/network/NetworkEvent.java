@@ -1,33 +1,12 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): the context a message handler receives.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.eventbus.api.Event;
 
-public class NetworkEvent extends Event {
-	public static class Context {
-		private final NetworkDirection direction;
-		private final ServerPlayer sender;
-
-		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
-			this.direction = direction;
-			this.sender = sender;
-		}
-
-		public NetworkDirection getDirection() {
-			return direction;
-		}
-
-		@Nullable
-		public ServerPlayer getSender() {
-			return sender;
-		}
-
-		// Delivery already happens on the receiving side's thread, so the work runs at once.
+public class NetworkEvent {
+	public record Context(NetworkDirection getDirection, ServerPlayer getSender) {
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			runnable.run();
 			return CompletableFuture.completedFuture(null);

@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): makes the mod's channels.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -9,6 +9,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-		return new SimpleChannel(name);
+		return new SimpleChannel();
 	}
 }

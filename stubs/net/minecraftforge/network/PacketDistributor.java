@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): packet targets; every client target reaches the one client.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -16,8 +16,5 @@ public class PacketDistributor<T> {
 	}
 
 	public static class PacketTarget {
-		public NetworkDirection getDirection() {
-			return NetworkDirection.PLAY_TO_CLIENT;
-		}
 	}
 }

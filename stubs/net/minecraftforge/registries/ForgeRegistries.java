@@ -1,9 +1,7 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): the registries the mod and the host use, kept in registration order.
+// Stand-in of Forge 43 (not the real Forge): registries in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -22,33 +20,29 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Feature<?>> FEATURES = new Registry<>();
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new Registry<>();
 
-	private static class Registry<V> implements IForgeRegistry<V> {
-		private final Map<ResourceLocation, V> byKey = new LinkedHashMap<>();
-		private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
-
+	private static class Registry<V> extends LinkedHashMap<ResourceLocation, V> implements IForgeRegistry<V> {
 		public void register(ResourceLocation key, V value) {
-			byValue.remove(byKey.put(key, value));
-			byValue.put(value, key);
+			put(key, value);
 		}
 
 		public boolean containsKey(ResourceLocation key) {
-			return byKey.containsKey(key);
+			return super.containsKey(key);
 		}
 
 		public V getValue(ResourceLocation key) {
-			return byKey.get(key);
+			return get(key);
 		}
 
 		public ResourceLocation getKey(V value) {
-			return byValue.get(value);
+			return entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
 		}
 
 		public Set<ResourceLocation> getKeys() {
-			return Collections.unmodifiableSet(byKey.keySet());
+			return keySet();
 		}
 
 		public Collection<V> getValues() {
-			return Collections.unmodifiableCollection(byKey.values());
+			return values();
 		}
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a registry of named game objects.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.Set;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,10 +11,8 @@ public interface IForgeRegistry<V> {
 
 	boolean containsKey(ResourceLocation key);
 
-	@Nullable
 	V getValue(ResourceLocation key);
 
-	@Nullable
 	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();

@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a registry entry that exists once its RegisterEvent has fired.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -8,15 +8,20 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
-	T value;
+	private final Supplier<? extends T> factory;
+	private T value;
 
-	RegistryObject(ResourceLocation name) {
+	RegistryObject(ResourceLocation name, Supplier<? extends T> factory) {
 		this.name = name;
+		this.factory = factory;
 	}
 
-	@Override
+	T create() {
+		return value = factory.get();
+	}
+
 	public T get() {
-		return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
+		return Objects.requireNonNull(value, name::toString);
 	}
 
 	public ResourceLocation getId() {

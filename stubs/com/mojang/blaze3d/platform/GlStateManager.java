@@ -1,12 +1,12 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the blend factor names.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
 	public enum SourceFactor {
-		ONE, ZERO, SRC_ALPHA, ONE_MINUS_SRC_ALPHA, SRC_COLOR, ONE_MINUS_SRC_COLOR
+		ONE, SRC_ALPHA
 	}
 
 	public enum DestFactor {
-		ONE, ZERO, SRC_ALPHA, ONE_MINUS_SRC_ALPHA, SRC_COLOR, ONE_MINUS_SRC_COLOR
+		ZERO, ONE_MINUS_SRC_ALPHA
 	}
 }

@@ -1,20 +1,12 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the game window, known only by its GUI-scaled size.
+// Stand-in of Minecraft 1.19.2 (not the real game): GUI-scaled size only.
 package com.mojang.blaze3d.platform;
 
 public final class Window {
-	private final int guiScaledWidth;
-	private final int guiScaledHeight;
-
-	public Window(int guiScaledWidth, int guiScaledHeight) {
-		this.guiScaledWidth = guiScaledWidth;
-		this.guiScaledHeight = guiScaledHeight;
-	}
-
 	public int m_85445_() {
-		return guiScaledWidth;
+		return 427;
 	}
 
 	public int m_85446_() {
-		return guiScaledHeight;
+		return 240;
 	}
 }

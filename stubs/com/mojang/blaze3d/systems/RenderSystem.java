@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): render state calls; only the shader textures are remembered, for the next blit.
+// Stand-in of Minecraft 1.19.2 (not the real game): keeps the texture for the next blit.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -9,14 +9,11 @@ import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RenderSystem {
-	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+	public static ResourceLocation shaderTexture;
 
 	public static void m_157456_(int slot, ResourceLocation texture) {
-		shaderTextures[slot] = texture;
-	}
-
-	public static ResourceLocation shaderTexture(int slot) {
-		return shaderTextures[slot];
+		if (slot == 0)
+			shaderTexture = texture;
 	}
 
 	public static void m_157429_(float r, float g, float b, float a) {

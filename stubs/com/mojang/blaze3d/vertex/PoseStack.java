@@ -1,34 +1,33 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a stack of 2D translations that drawing adds to printed positions.
+// Stand-in of Minecraft 1.19.2 (not the real game): 2D translations only.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class PoseStack {
-	private final Deque<double[]> stack = new ArrayDeque<>();
-
-	public PoseStack() {
-		stack.push(new double[2]);
-	}
+	private final Deque<double[]> saved = new ArrayDeque<>();
+	private double x, y;
 
 	public void m_85836_() {
-		stack.push(stack.peek().clone());
+		saved.push(new double[] {x, y});
 	}
 
 	public void m_85849_() {
-		stack.pop();
+		double[] p = saved.pop();
+		x = p[0];
+		y = p[1];
 	}
 
-	public void m_85837_(double x, double y, double z) {
-		stack.peek()[0] += x;
-		stack.peek()[1] += y;
+	public void m_85837_(double dx, double dy, double dz) {
+		x += dx;
+		y += dy;
 	}
 
-	public double offsetX() {
-		return stack.peek()[0];
+	public String at(double px, double py) {
+		return num(px + x) + "," + num(py + y);
 	}
 
-	public double offsetY() {
-		return stack.peek()[1];
+	private static String num(double v) {
+		return v == Math.rint(v) ? Long.toString((long) v) : Double.toString(v);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): draws text by printing it with its position.
+// Stand-in of Minecraft 1.19.2 (not the real game): prints text with its position.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,11 +12,7 @@ public class Font {
 	}
 
 	public int m_92883_(PoseStack pose, String text, float x, float y, int color) {
-		Host.print("[draw] text \"" + text + "\" at " + num(x + pose.offsetX()) + "," + num(y + pose.offsetY()));
+		Host.print("[draw] text \"" + text + "\" at " + pose.at(x, y));
 		return (int) x;
-	}
-
-	static String num(double v) {
-		return v == Math.rint(v) ? Long.toString((long) v) : Double.toString(v);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an entity's model (nothing is drawn).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

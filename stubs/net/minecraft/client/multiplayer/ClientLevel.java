@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the client's own copy of the level.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the client's player; closing its container closes the screen and the server side's.
+// Stand-in of Minecraft 1.19.2 (not the real game): closing closes the screen and server side.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
@@ -10,26 +10,14 @@ import net.minecraft.world.entity.player.Player;
 import standin.Host;
 
 public class LocalPlayer extends Player {
-	private final Minecraft minecraft;
-	private boolean closing;
-
 	public LocalPlayer(Minecraft minecraft, ClientLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 0, 0), 0.0F, profile);
-		this.minecraft = minecraft;
 	}
 
 	@Override
 	public void m_6915_() {
-		if (closing)
-			return;
-		closing = true;
-		try {
-			minecraft.m_91152_(null);
-			super.m_6915_();
-			if (Host.serverPlayer != null)
-				Host.serverPlayer.m_6915_();
-		} finally {
-			closing = false;
-		}
+		Minecraft.m_91087_().m_91152_(null);
+		super.m_6915_();
+		Host.serverPlayer.m_6915_();
 	}
 }

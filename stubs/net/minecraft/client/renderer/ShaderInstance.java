@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a shader program handle (nothing is compiled).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.renderer;
 
 public class ShaderInstance {

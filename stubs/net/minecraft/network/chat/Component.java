@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): chat text, literal or translated through the mods' en_us.json.
+// Stand-in of Minecraft 1.19.2 (not the real game): translates through the mods' en_us.json.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a piece of chat text.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {

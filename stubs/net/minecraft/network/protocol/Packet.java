@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a game packet.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

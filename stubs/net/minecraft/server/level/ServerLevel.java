@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the server's level; block changes and new entities also reach the client level, as the game's packets would.
+// Stand-in of Minecraft 1.19.2 (not the real game): changes reach the client level as packets would.
 package net.minecraft.server.level;
 
 import java.util.HashMap;

@@ -1,18 +1,16 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a server player's connection; teleport moves and turns the player.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.server.network;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer f_9743_;
 
-	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-		this.f_9743_ = player;
-		player.f_8906_ = this;
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		f_9743_ = player;
 	}
 
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
-		f_9743_.m_19890_(x, y, z, yRot, xRot);
+		f_9743_.m_7678_(x, y, z, yRot % 360.0F, Math.max(-90.0F, Math.min(90.0F, xRot)));
 	}
 }

@@ -1,13 +1,9 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a thing in a level with position, motion, rotation and attached capabilities; ticking moves it along its motion (no physics).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -22,27 +18,25 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.network.PlayMessages;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static int nextId;
 	public Level f_19853_;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 motion = Vec3.f_82478_;
-	private boolean removed, silent;
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private boolean removed;
+	private final Collection<ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
-		this.f_19853_ = level;
+		f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities = event.getCapabilities().values();
 	}
 
 	@Override
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
@@ -53,10 +47,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -87,14 +77,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	public Vec3 m_20182_() {
-		return new Vec3(x, y, z);
-	}
-
-	public BlockPos m_20183_() {
-		return new BlockPos(x, y, z);
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -103,16 +85,12 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		m_146922_(yRot);
-		m_146926_(xRot);
-	}
-
-	public void m_19890_(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot % 360.0F, Math.max(-90.0F, Math.min(90.0F, xRot)) % 360.0F);
+		this.yRot = yRot;
+		this.xRot = xRot;
 	}
 
 	public void m_6021_(double x, double y, double z) {
-		m_7678_(x, y, z, yRot, xRot);
+		m_6034_(x, y, z);
 	}
 
 	public Vec3 m_20184_() {
@@ -132,13 +110,11 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146922_(float yRot) {
-		if (Float.isFinite(yRot))
-			this.yRot = yRot;
+		this.yRot = yRot;
 	}
 
 	public void m_146926_(float xRot) {
-		if (Float.isFinite(xRot))
-			this.xRot = xRot;
+		this.xRot = xRot;
 	}
 
 	public float m_20192_() {
@@ -154,13 +130,8 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Vec3 m_20252_(float partialTicks) {
-		float f = xRot * ((float) Math.PI / 180F);
-		float g = -yRot * ((float) Math.PI / 180F);
-		float h = (float) Math.cos(g);
-		float i = (float) Math.sin(g);
-		float j = (float) Math.cos(f);
-		float k = (float) Math.sin(f);
-		return new Vec3(i * j, -k, h * j);
+		float f = xRot * ((float) Math.PI / 180F), g = -yRot * ((float) Math.PI / 180F), j = (float) Math.cos(f);
+		return new Vec3((float) Math.sin(g) * j, -(float) Math.sin(f), (float) Math.cos(g) * j);
 	}
 
 	public Vec3 m_20154_() {
@@ -173,11 +144,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_6074_() {
@@ -190,10 +156,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removed;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
 	}
 
 	public Packet<?> m_5654_() {

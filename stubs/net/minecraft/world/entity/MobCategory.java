@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the spawn categories of entity types.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
+	MONSTER, CREATURE, MISC
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a mob that would find paths (none here).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): kinds of slot click.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.inventory;
 
 public enum ClickType {
-	PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL
+	PICKUP
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a crafting grid's stacks (no recipes here).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;

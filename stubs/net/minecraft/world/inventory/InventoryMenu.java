@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the player's own menu (id 0), only its 2x2 crafting grid.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;
@@ -16,12 +16,10 @@ public class InventoryMenu extends AbstractContainerMenu {
 		return craftSlots;
 	}
 
-	@Override
 	public boolean m_6875_(Player player) {
 		return true;
 	}
 
-	@Override
 	public ItemStack m_7648_(Player player, int index) {
 		return ItemStack.f_41583_;
 	}

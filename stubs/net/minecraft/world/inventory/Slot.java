@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): one place of a menu, showing one stack of a container.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,36 +7,26 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
 	public final int f_40220_;
 	public final int f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
-		this.f_40218_ = container;
+		f_40218_ = container;
 		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
+		f_40220_ = x;
+		f_40221_ = y;
 	}
 
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(slot);
 	}
 
-	public boolean m_6657_() {
-		return !m_7993_().m_41619_();
-	}
-
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
-		m_6654_();
-	}
-
-	public void m_6654_() {
-		f_40218_.m_6596_();
 	}
 
 	public ItemStack m_6201_(int amount) {
-		return f_40218_.m_7407_(slot, amount);
+		return m_7993_().m_41620_(amount);
 	}
 
 	public boolean m_5857_(ItemStack stack) {
@@ -44,7 +34,7 @@ public class Slot {
 	}
 
 	public int m_6641_() {
-		return f_40218_.m_6893_();
+		return 64;
 	}
 
 	public int m_5866_(ItemStack stack) {
@@ -52,18 +42,15 @@ public class Slot {
 	}
 
 	public ItemStack m_150656_(ItemStack stack, int increment) {
-		if (stack.m_41619_() || !m_5857_(stack))
-			return stack;
 		ItemStack here = m_7993_();
 		int n = Math.min(Math.min(increment, stack.m_41613_()), m_5866_(stack) - here.m_41613_());
-		if (n <= 0)
+		if (n <= 0 || !m_5857_(stack))
 			return stack;
-		if (here.m_41619_()) {
+		if (here.m_41619_())
 			m_5852_(stack.m_41620_(n));
-		} else if (ItemStack.m_150942_(here, stack)) {
+		else if (ItemStack.m_150942_(here, stack)) {
 			stack.m_41774_(n);
 			here.m_41769_(n);
-			m_5852_(here);
 		}
 		return stack;
 	}

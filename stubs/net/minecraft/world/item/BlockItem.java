@@ -1,10 +1,9 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the item of a block; using it on a face places the block beside.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -20,16 +19,12 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);
-		if (!place.m_7059_())
-			return InteractionResult.FAIL;
-		BlockState state = block.m_5573_(place);
-		Level level = place.m_43725_();
-		if (state == null || !level.m_7731_(place.m_8083_(), state, 11))
+		BlockState state = place.m_7059_() ? block.m_5573_(place) : null;
+		if (state == null || !place.m_43725_().m_7731_(place.m_8083_(), state, 11))
 			return InteractionResult.FAIL;
 		place.m_43722_().m_41774_(1);
-		return InteractionResult.m_19078_(level.f_46443_);
+		return InteractionResult.m_19078_(place.m_43725_().f_46443_);
 	}
 }

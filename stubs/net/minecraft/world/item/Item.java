@@ -1,7 +1,6 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an item kind with its tab, stack size and rarity.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -13,14 +12,10 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	private final CreativeModeTab tab;
-	private final int maxStackSize;
-	private final Rarity rarity;
+	private final Properties properties;
 
-	public Item(Item.Properties properties) {
-		tab = properties.tab;
-		maxStackSize = properties.maxStackSize;
-		rarity = properties.rarity;
+	public Item(Properties properties) {
+		this.properties = properties;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -39,12 +34,8 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	public int m_41459_() {
-		return maxStackSize;
+		return properties.maxStackSize;
 	}
 
 	public Item m_5456_() {
@@ -52,23 +43,16 @@ public class Item implements ItemLike {
 	}
 
 	public CreativeModeTab tab() {
-		return tab;
+		return properties.tab;
 	}
 
-	public Rarity rarity() {
-		return rarity;
-	}
-
-	@Override
 	public String toString() {
-		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
-		return key == null ? "unregistered " + getClass().getSimpleName() : key.toString();
+		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
 	}
 
 	public static class Properties {
-		CreativeModeTab tab;
-		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
+		private CreativeModeTab tab;
+		private int maxStackSize = 64;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			this.tab = tab;
@@ -81,7 +65,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

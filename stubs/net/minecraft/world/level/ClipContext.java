@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a ray from one point to another.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

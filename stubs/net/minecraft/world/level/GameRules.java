@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the game rules of a level.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level;
 
 import java.util.Collection;
@@ -45,10 +45,6 @@ public class GameRules {
 		Key(String id, Category category, Type<T> type) {
 			this.id = id;
 			this.type = type;
-		}
-
-		public String m_46328_() {
-			return id;
 		}
 
 		@Override

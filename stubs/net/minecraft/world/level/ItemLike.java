@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): anything that stands for an item (items, blocks).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a superflat level with its blocks, entities and game rules.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -44,10 +44,6 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		blocks.put(pos, state);
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): reads a level.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

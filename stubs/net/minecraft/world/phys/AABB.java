@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an axis-aligned box.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -21,10 +21,6 @@ public class AABB {
 
 	public AABB(BlockPos pos) {
 		this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
-	}
-
-	public AABB m_82400_(double value) {
-		return new AABB(f_82288_ - value, f_82289_ - value, f_82290_ - value, f_82291_ + value, f_82292_ + value, f_82293_ + value);
 	}
 
 	public boolean m_82381_(AABB o) {

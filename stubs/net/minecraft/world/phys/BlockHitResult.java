@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a ray that ended on a block face, or missed.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

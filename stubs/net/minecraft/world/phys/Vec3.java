@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a point or vector.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -40,6 +40,6 @@ public class Vec3 {
 
 	@Override
 	public String toString() {
-		return String.format("(%.2f, %.2f, %.2f)", f_82479_, f_82480_, f_82481_);
+		return String.format("(%.2f, %.2f, %.2f)", Math.round(f_82479_ * 100) / 100.0 + 0, Math.round(f_82480_ * 100) / 100.0 + 0, Math.round(f_82481_ * 100) / 100.0 + 0);
 	}
 }

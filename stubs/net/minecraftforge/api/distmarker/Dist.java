@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): the physical side.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

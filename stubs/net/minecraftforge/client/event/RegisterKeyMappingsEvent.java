@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): mods register their key mappings into the game's options.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.KeyMapping;
@@ -7,6 +7,6 @@ import net.minecraftforge.fml.event.IModBusEvent;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
 	public void register(KeyMapping key) {
-		KeyMapping.register(key);
+		KeyMapping.registered().add(key);
 	}
 }

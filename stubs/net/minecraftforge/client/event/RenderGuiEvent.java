@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): fired when the in-game HUD is drawn.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;

@@ -1,14 +1,5 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): the key of one capability type.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 }

@@ -1,18 +1,17 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): one Capability per type name.
+// Stand-in of Forge 43 (not the real Forge): one Capability per type.
 package net.minecraftforge.common.capabilities;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
 public class CapabilityManager {
-	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-
-	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return get(type.getType());
-	}
+	private static final Map<Type, Capability<?>> CAPABILITIES = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	static <T> Capability<T> get(String name) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		Type t = ((ParameterizedType) type.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(t instanceof ParameterizedType p ? p.getRawType() : t, k -> new Capability<>());
 	}
 }

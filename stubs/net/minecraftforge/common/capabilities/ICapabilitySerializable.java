@@ -1,8 +1,10 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a capability provider saved with its owner.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;
-import net.minecraftforge.common.util.INBTSerializable;
 
-public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
 }

@@ -1,11 +1,9 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): the mod bus event where capability types are registered.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.event.IModBusEvent;
 
-public final class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
+public final class RegisterCapabilitiesEvent extends Event {
 	public <T> void register(Class<T> type) {
-		CapabilityManager.get(type.getName());
 	}
 }

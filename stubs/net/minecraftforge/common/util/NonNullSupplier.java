@@ -1,7 +1,6 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a supplier that never answers null.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.common.util;
 
-@FunctionalInterface
 public interface NonNullSupplier<T> {
 	T get();
 }

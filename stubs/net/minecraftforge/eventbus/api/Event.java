@@ -1,14 +1,5 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): base of every event; a canceled event stops reaching later listeners.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
 }

@@ -1,6 +1,6 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): listener order, highest first.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

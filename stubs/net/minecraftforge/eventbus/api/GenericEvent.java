@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): an event about objects of one type; listeners are filtered by it.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

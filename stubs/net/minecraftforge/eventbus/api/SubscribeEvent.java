@@ -1,13 +1,10 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): marks an event listener method.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
 	EventPriority priority() default EventPriority.NORMAL;
 }

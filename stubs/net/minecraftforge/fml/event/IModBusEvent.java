@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): marker of events fired on the mod bus.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.fml.event;
 
 public interface IModBusEvent {

@@ -1,18 +1,17 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): gives the mod its mod event bus.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private final IEventBus modBus = new EventBus();
+	private static final IEventBus MOD_BUS = new EventBus();
 
 	public static FMLJavaModLoadingContext get() {
-		return INSTANCE;
+		return new FMLJavaModLoadingContext();
 	}
 
 	public IEventBus getModEventBus() {
-		return modBus;
+		return MOD_BUS;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): something a screen renders.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

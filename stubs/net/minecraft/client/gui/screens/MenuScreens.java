@@ -1,7 +1,6 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): which screen each menu type opens.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.gui.screens;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -16,8 +15,6 @@ public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new LinkedHashMap<>();
 
 	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
-		if (SCREENS.containsKey(type))
-			throw new IllegalStateException("Duplicate attempt to register a screen for the menu type " + type);
 		SCREENS.put(type, factory);
 	}
 
@@ -27,7 +24,7 @@ public class MenuScreens {
 	}
 
 	public static Map<MenuType<?>, ScreenConstructor<?, ?>> registered() {
-		return Collections.unmodifiableMap(SCREENS);
+		return SCREENS;
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

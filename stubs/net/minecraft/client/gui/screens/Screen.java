@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a screen with its widgets; clicks, keys and typed characters go to them.
+// Stand-in of Minecraft 1.19.2 (not the real game): clicks and keys go to its widgets.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -25,7 +24,7 @@ public abstract class Screen extends GuiComponent implements Widget {
 	private GuiEventListener focused;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
+		f_96539_ = title;
 	}
 
 	public Component m_96636_() {
@@ -33,17 +32,14 @@ public abstract class Screen extends GuiComponent implements Widget {
 	}
 
 	public List<GuiEventListener> widgets() {
-		return Collections.unmodifiableList(children);
+		return children;
 	}
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {
-		this.f_96541_ = minecraft;
-		this.f_96547_ = minecraft.f_91062_;
-		this.f_96543_ = width;
-		this.f_96544_ = height;
-		children.clear();
-		renderables.clear();
-		focused = null;
+		f_96541_ = minecraft;
+		f_96547_ = minecraft.f_91062_;
+		f_96543_ = width;
+		f_96544_ = height;
 		m_7856_();
 	}
 
@@ -62,7 +58,7 @@ public abstract class Screen extends GuiComponent implements Widget {
 
 	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
-		for (Widget w : new ArrayList<>(renderables))
+		for (Widget w : renderables)
 			w.m_6305_(pose, mouseX, mouseY, partialTick);
 	}
 
@@ -82,7 +78,7 @@ public abstract class Screen extends GuiComponent implements Widget {
 	}
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : new ArrayList<>(children))
+		for (GuiEventListener child : children)
 			if (child.m_6375_(mouseX, mouseY, button)) {
 				focused = child;
 				return true;
@@ -92,9 +88,6 @@ public abstract class Screen extends GuiComponent implements Widget {
 
 	public void m_7379_() {
 		f_96541_.m_91152_(null);
-	}
-
-	public void m_7861_() {
 	}
 
 	public void m_96624_() {

@@ -1,10 +1,11 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the vanilla model layers the mod's renderers bake.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
-	public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("minecraft", "player"), "main");
-	public static final ModelLayerLocation f_171164_ = new ModelLayerLocation(new ResourceLocation("minecraft", "player"), "inner_armor");
-	public static final ModelLayerLocation f_171165_ = new ModelLayerLocation(new ResourceLocation("minecraft", "player"), "outer_armor");
+	private static final ResourceLocation PLAYER = new ResourceLocation("minecraft", "player");
+	public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(PLAYER, "main");
+	public static final ModelLayerLocation f_171164_ = new ModelLayerLocation(PLAYER, "inner_armor");
+	public static final ModelLayerLocation f_171165_ = new ModelLayerLocation(PLAYER, "outer_armor");
 }

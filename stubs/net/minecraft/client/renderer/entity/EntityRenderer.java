@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an entity renderer; only its texture is asked for.
+// Stand-in of Minecraft 1.19.2 (not the real game): only the texture is asked for.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.gui.GuiComponent;
@@ -6,8 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected float f_114477_;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -1,12 +1,8 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a renderer that render layers draw on top of.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-	M m_7200_();
-
-	ResourceLocation m_5478_(T entity);
 }

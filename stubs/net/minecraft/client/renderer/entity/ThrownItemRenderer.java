@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): draws a projectile as the sprite of the item it supplies.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an animal (no breeding here).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.AgeableMob;

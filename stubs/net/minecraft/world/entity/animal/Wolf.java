@@ -1,19 +1,12 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the wolf, a tamable animal with its own attributes.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Wolf extends TamableAnimal {
 	public Wolf(EntityType<? extends Wolf> type, Level level) {
 		super(type, level);
-	}
-
-	public static AttributeSupplier.Builder m_30425_() {
-		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 8.0).m_22268_(Attributes.f_22281_, 2.0);
 	}
 }

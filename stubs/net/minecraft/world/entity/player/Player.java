@@ -1,10 +1,5 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a player with an inventory (its hands), the inventory menu and the open menu.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity.player;
-
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
 
 import com.mojang.authlib.GameProfile;
 
@@ -13,9 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
@@ -23,34 +15,25 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
-	private final GameProfile gameProfile;
+	private final String name;
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
-		gameProfile = profile;
-		m_20084_(profile.getId() != null ? profile.getId() : UUID.nameUUIDFromBytes(("OfflinePlayer:" + profile.getName()).getBytes(StandardCharsets.UTF_8)));
-		f_36095_ = new InventoryMenu(inventory, !level.f_46443_, this);
-		f_36096_ = f_36095_;
+		name = profile.getName();
+		m_20084_(profile.getId());
+		f_36096_ = f_36095_ = new InventoryMenu(inventory, !level.f_46443_, this);
 		m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5, yRot, 0.0F);
-	}
-
-	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
 	}
 
 	public Inventory m_150109_() {
 		return inventory;
 	}
 
-	public GameProfile m_36316_() {
-		return gameProfile;
-	}
-
 	@Override
 	public Component m_7755_() {
-		return Component.m_237113_(gameProfile.getName());
+		return Component.m_237113_(name);
 	}
 
 	@Override
@@ -63,7 +46,6 @@ public abstract class Player extends LivingEntity {
 		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.f_35976_.get(0);
 	}
 
-	@Override
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
 			inventory.f_35974_.set(inventory.f_35977_, stack);
@@ -79,8 +61,6 @@ public abstract class Player extends LivingEntity {
 		f_36096_ = f_36095_;
 	}
 
-	@Nullable
-	public ItemEntity m_36176_(ItemStack stack, boolean throwRandomly) {
-		return stack.m_41619_() ? null : new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+	public void m_36176_(ItemStack stack, boolean throwRandomly) {
 	}
 }

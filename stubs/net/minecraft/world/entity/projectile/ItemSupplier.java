@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a projectile drawn as an item.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,7 +1,5 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): who uses which item on which block face.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.item.context;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -12,23 +10,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-	@Nullable
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
-	private final Level level;
 	private final ItemStack itemStack;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-		this(player.f_19853_, player, hand, player.m_21120_(hand), hitResult);
-	}
-
-	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.player = player;
 		this.hand = hand;
 		this.hitResult = hitResult;
-		this.itemStack = itemStack;
-		this.level = level;
+		itemStack = player.m_21120_(hand);
 	}
 
 	protected final BlockHitResult m_43718_() {
@@ -47,7 +38,6 @@ public class UseOnContext {
 		return itemStack;
 	}
 
-	@Nullable
 	public Player m_43723_() {
 		return player;
 	}
@@ -57,6 +47,6 @@ public class UseOnContext {
 	}
 
 	public Level m_43725_() {
-		return level;
+		return player.f_19853_;
 	}
 }

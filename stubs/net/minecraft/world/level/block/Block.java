@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a block type with its states.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.BlockItem;

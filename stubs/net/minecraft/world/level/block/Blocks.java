@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the few vanilla blocks the mod and the console name.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -35,12 +35,6 @@ public class Blocks {
 
 		{
 			m_49959_(m_49966_().m_61124_(BlockStateProperties.f_61365_, Direction.Axis.Y));
-		}
-	});
-	public static final Block f_50094_ = register("furnace", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)) {
-		@Override
-		protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-			builder.m_61104_(BlockStateProperties.f_61374_);
 		}
 	});
 

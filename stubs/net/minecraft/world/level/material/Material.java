@@ -1,10 +1,8 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): what a block is made of.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.material;
 
 public class Material {
 	public static final Material f_76296_ = new Material();
 	public static final Material f_76305_ = new Material();
 	public static final Material f_76278_ = new Material();
-	public static final Material f_76279_ = new Material();
-	public static final Material f_76320_ = new Material();
 }

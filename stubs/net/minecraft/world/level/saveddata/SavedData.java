@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): data a level saves.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

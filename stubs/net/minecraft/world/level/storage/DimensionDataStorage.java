@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the saved data of a dimension, kept in memory.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.storage;
 
 import java.util.LinkedHashMap;

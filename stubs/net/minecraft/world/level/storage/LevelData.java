@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a level's stored settings.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): who asks for a shape.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): building block shapes.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.phys.shapes;
 
 import java.util.ArrayList;
@@ -17,10 +17,6 @@ public class Shapes {
 
 	public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
-	}
-
-	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
-		return m_83124_(a, b);
 	}
 
 	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {

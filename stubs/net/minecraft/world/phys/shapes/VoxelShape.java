@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a block shape as a list of boxes.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): events about a player.
+// Stand-in of Forge 43 (not the real Forge).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in of Forge 43 (stubs/, not the real Forge): a setup event whose queued work runs right after it is fired.
+// Stand-in of Forge 43 (not the real Forge): queued work runs after the event.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
@@ -6,9 +6,8 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.event.IModBusEvent;
 
-public class ParallelDispatchEvent extends Event implements IModBusEvent {
+public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 
 	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
@@ -22,6 +21,5 @@ public class ParallelDispatchEvent extends Event implements IModBusEvent {
 
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
-		work.clear();
 	}
 }

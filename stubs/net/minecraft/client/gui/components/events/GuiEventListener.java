@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): something on a screen that takes clicks, keys and typed characters.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the armour layer over inner and outer armour models (nothing is drawn).
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;

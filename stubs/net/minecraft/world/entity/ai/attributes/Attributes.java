@@ -1,10 +1,6 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the vanilla attributes the mod and the stand-in use.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute f_22276_ = new Attribute("generic.max_health", 20.0);
-	public static final Attribute f_22277_ = new Attribute("generic.follow_range", 32.0);
-	public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
-	public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2.0);
-	public static final Attribute f_22284_ = new Attribute("generic.armor", 0.0);
+	public static final Attribute f_22276_ = new Attribute(), f_22279_ = new Attribute(), f_22281_ = new Attribute(), f_22284_ = new Attribute();
 }

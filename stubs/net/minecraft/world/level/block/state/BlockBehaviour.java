@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a block's overridable behaviour and its properties.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.block.state;
 
 import java.util.List;
@@ -70,10 +70,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return this;
-		}
-
 		public Properties m_60955_() {
 			return this;
 		}
@@ -98,10 +94,6 @@ public abstract class BlockBehaviour {
 
 		public Block m_60734_() {
 			return owner;
-		}
-
-		public boolean m_60713_(Block block) {
-			return owner == block;
 		}
 
 		public boolean m_204336_(TagKey<Block> tag) {

@@ -1,7 +1,6 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the properties a block's states have.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -28,10 +27,6 @@ public class StateDefinition<O, S> {
 	@Nullable
 	public Property<?> m_61081_(String name) {
 		return properties.get(name);
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return properties.values();
 	}
 
 	public static class Builder<O, S> {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): property values of a block state.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.block.state;
 
 import java.util.Collections;

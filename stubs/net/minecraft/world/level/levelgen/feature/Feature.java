@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a world feature that places itself.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

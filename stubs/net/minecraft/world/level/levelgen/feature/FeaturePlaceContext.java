@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): where and how a feature is placed.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;

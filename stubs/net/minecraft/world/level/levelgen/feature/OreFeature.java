@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an ore vein as a blob of up to `size` blocks around the origin.
+// Stand-in of Minecraft 1.19.2 (not the real game): an ore vein is a blob around the origin.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

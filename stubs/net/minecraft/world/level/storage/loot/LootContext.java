@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): what a loot table is rolled with.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.storage.loot;
 
 public class LootContext {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a named block state property.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): a feature's settings.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public interface FeatureConfiguration {

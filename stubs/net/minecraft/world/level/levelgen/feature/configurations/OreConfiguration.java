@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): an ore vein's targets and size, read from a configured feature's data.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.google.gson.JsonElement;
@@ -33,16 +33,14 @@ public class OreConfiguration implements FeatureConfiguration {
 			tag.m_128365_("Properties", properties);
 			targets.add(new TargetBlockState(new TagMatchTest(BlockTags.create(new ResourceLocation(target.get("tag").getAsString()))), NbtUtils.m_129241_(tag)));
 		}
-		return new OreConfiguration(targets, config.get("size").getAsInt(), config.has("discard_chance_on_air_exposure") ? config.get("discard_chance_on_air_exposure").getAsFloat() : 0);
+		return new OreConfiguration(targets, config.get("size").getAsInt());
 	};
 	public final List<TargetBlockState> f_161005_;
 	public final int f_67839_;
-	public final float f_161006_;
 
-	public OreConfiguration(List<TargetBlockState> targetStates, int size, float discardChanceOnAirExposure) {
+	public OreConfiguration(List<TargetBlockState> targetStates, int size) {
 		f_161005_ = targetStates;
 		f_67839_ = size;
-		f_161006_ = discardChanceOnAirExposure;
 	}
 
 	public static class TargetBlockState {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.2 (stubs/, not the real game): the level's templates; one that was never loaded is empty (no .nbt reading here).
+// Stand-in of Minecraft 1.19.2 (not the real game): reads no .nbt, an unknown template is empty.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.HashMap;
