@@ -1,13 +1,15 @@
-// Stand-in of Minecraft 1.19.2 (not the real game): toString() gives SNBT.
+// Stand-in of Minecraft 1.19.2 (not the real game): toString() gives SNBT, write/read a plain binary form.
 package net.minecraft.nbt;
 
-import java.io.Serializable;
+import io.netty.buffer.ByteBuf;
+
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class CompoundTag implements Tag, Serializable {
+public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new HashMap<>();
 
 	public Tag m_128365_(String key, Tag value) {
@@ -54,6 +56,47 @@ public class CompoundTag implements Tag, Serializable {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.tags.put(k, v instanceof CompoundTag c ? c.m_6426_() : v));
 		return copy;
+	}
+
+	public void write(ByteBuf buf) {
+		buf.writeInt(tags.size());
+		tags.forEach((key, value) -> {
+			writeString(buf, key);
+			buf.writeByte(value instanceof CompoundTag ? 0 : value instanceof String ? 1 : value instanceof Byte ? 2 : 3);
+			if (value instanceof CompoundTag c)
+				c.write(buf);
+			else if (value instanceof String text)
+				writeString(buf, text);
+			else if (value instanceof Byte b)
+				buf.writeByte(b);
+			else
+				buf.writeDouble((Double) value);
+		});
+	}
+
+	public static CompoundTag read(ByteBuf buf) {
+		CompoundTag tag = new CompoundTag();
+		for (int i = buf.readInt(); i > 0; i--) {
+			String key = readString(buf);
+			tag.tags.put(key, switch (buf.readByte()) {
+				case 0 -> read(buf);
+				case 1 -> readString(buf);
+				case 2 -> buf.readByte();
+				default -> buf.readDouble();
+			});
+		}
+		return tag;
+	}
+
+	private static void writeString(ByteBuf buf, String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		buf.writeInt(bytes.length).writeBytes(bytes);
+	}
+
+	private static String readString(ByteBuf buf) {
+		byte[] bytes = new byte[buf.readInt()];
+		buf.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public boolean equals(Object o) {

@@ -1,13 +1,7 @@
-// Stand-in of Minecraft 1.19.2 (not the real game): tags go as Java serialization.
+// Stand-in of Minecraft 1.19.2 (not the real game).
 package net.minecraft.network;
 
-import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-
 import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
@@ -36,19 +30,11 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(source))) {
-			out.writeObject(tag);
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		tag.write(source);
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		try (ObjectInputStream in = new ObjectInputStream(new ByteBufInputStream(source))) {
-			return (CompoundTag) in.readObject();
-		} catch (IOException | ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
+		return CompoundTag.read(source);
 	}
 }
