@@ -207,7 +207,8 @@ public final class Console {
 		Player player = Host.serverPlayer;
 		for (InteractionHand hand : InteractionHand.values()) {
 			ItemStack stack = player.m_21120_(hand);
-			String used = stack.m_41619_() ? "the block" : stack.m_41720_().toString();
+			String held = stack.m_41619_() ? "nothing" : stack.m_41720_().toString();
+			String used = pos == null ? held : Host.serverLevel.m_8055_(pos) + " holding " + held;
 			InteractionResult result;
 			if (pos != null) {
 				BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
@@ -216,8 +217,7 @@ public final class Console {
 					result = stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
 			} else
 				result = stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_7203_(Host.serverLevel, player, hand).m_19089_();
-			if (pos != null || !stack.m_41619_())
-				Host.print(hand.name().toLowerCase() + ": used " + used + ", " + result);
+			Host.print(hand.name().toLowerCase() + ": used " + used + ", " + result);
 			if (result != InteractionResult.PASS)
 				return;
 		}
