@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class AetherDungeonFeature extends Feature<NoneFeatureConfiguration> {
-	public static AetherDungeonFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new AetherDungeonFeature();
-		return FEATURE;
+		return new AetherDungeonFeature();
 	}
 
 	public AetherDungeonFeature() {

@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class DM2Feature extends Feature<NoneFeatureConfiguration> {
-	public static DM2Feature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new DM2Feature();
-		return FEATURE;
+		return new DM2Feature();
 	}
 
 	public DM2Feature() {

@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class DM3Feature extends Feature<NoneFeatureConfiguration> {
-	public static DM3Feature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new DM3Feature();
-		return FEATURE;
+		return new DM3Feature();
 	}
 
 	public DM3Feature() {

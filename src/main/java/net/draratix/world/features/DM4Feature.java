@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class DM4Feature extends Feature<NoneFeatureConfiguration> {
-	public static DM4Feature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new DM4Feature();
-		return FEATURE;
+		return new DM4Feature();
 	}
 
 	public DM4Feature() {

@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class DesertMonolithFeature extends Feature<NoneFeatureConfiguration> {
-	public static DesertMonolithFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new DesertMonolithFeature();
-		return FEATURE;
+		return new DesertMonolithFeature();
 	}
 
 	public DesertMonolithFeature() {

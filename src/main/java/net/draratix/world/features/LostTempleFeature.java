@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class LostTempleFeature extends Feature<NoneFeatureConfiguration> {
-	public static LostTempleFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new LostTempleFeature();
-		return FEATURE;
+		return new LostTempleFeature();
 	}
 
 	public LostTempleFeature() {

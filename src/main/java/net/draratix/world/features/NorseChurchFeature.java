@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class NorseChurchFeature extends Feature<NoneFeatureConfiguration> {
-	public static NorseChurchFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new NorseChurchFeature();
-		return FEATURE;
+		return new NorseChurchFeature();
 	}
 
 	public NorseChurchFeature() {

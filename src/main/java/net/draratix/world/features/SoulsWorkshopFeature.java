@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class SoulsWorkshopFeature extends Feature<NoneFeatureConfiguration> {
-	public static SoulsWorkshopFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new SoulsWorkshopFeature();
-		return FEATURE;
+		return new SoulsWorkshopFeature();
 	}
 
 	public SoulsWorkshopFeature() {

@@ -9,11 +9,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class WithersWorkshopFeature extends Feature<NoneFeatureConfiguration> {
-	public static WithersWorkshopFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new WithersWorkshopFeature();
-		return FEATURE;
+		return new WithersWorkshopFeature();
 	}
 
 	public WithersWorkshopFeature() {

@@ -5,11 +5,8 @@ import net.minecraft.world.level.levelgen.feature.OreFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
 public class UruOreFeature extends OreFeature {
-	public static UruOreFeature FEATURE = null;
-
 	public static Feature<?> feature() {
-		FEATURE = new UruOreFeature();
-		return FEATURE;
+		return new UruOreFeature();
 	}
 
 	public UruOreFeature() {
