@@ -73,6 +73,8 @@ public final class Console {
 		String[] a = line.split("\\s+");
 		try {
 			command(a);
+		} catch (ArrayIndexOutOfBoundsException e) {
+			Host.print("error: " + a[0] + " needs more words");
 		} catch (RuntimeException e) {
 			Host.print("error: " + (e.getMessage() == null ? e : e.getMessage()));
 		}
@@ -162,9 +164,9 @@ public final class Console {
 
 	// "stone" is minecraft:stone; a mod's own name may leave its namespace out where it is unambiguous.
 	private static <T> T find(IForgeRegistry<T> registry, String name) {
-		if (name.contains(":") || registry.containsKey(new ResourceLocation(name)))
+		if (registry.containsKey(new ResourceLocation(name)))
 			return registry.getValue(new ResourceLocation(name));
-		List<ResourceLocation> matches = registry.getKeys().stream().filter(id -> id.m_135815_().equals(name)).toList();
+		List<ResourceLocation> matches = registry.getKeys().stream().filter(id -> !name.contains(":") && id.m_135815_().equals(name)).toList();
 		if (matches.size() != 1)
 			throw new IllegalArgumentException((matches.isEmpty() ? "nothing is called " : "more than one thing is called ") + name);
 		return registry.getValue(matches.get(0));
