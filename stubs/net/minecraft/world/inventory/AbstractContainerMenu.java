@@ -35,6 +35,20 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+		int before = stack.m_41613_();
+		for (int pass = 0; pass < 2; pass++)
+			for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
+				Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i);
+				int count = stack.m_41613_();
+				if (slot.m_7993_().m_41619_() == (pass == 1))
+					slot.m_150656_(stack, count);
+				if (pass == 1 && stack.m_41613_() != count)
+					break;
+			}
+		return stack.m_41613_() != before;
+	}
+
 	public ItemStack m_142621_() {
 		return carried;
 	}

@@ -91,8 +91,31 @@ public class GauntletGUIMenu extends AbstractContainerMenu implements Supplier<M
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		// Shift-click moves nothing.
-		return ItemStack.f_41583_;
+		// Shift-click moves a stack between the six stone slots and the player's inventory.
+		ItemStack itemstack = ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		if (!slot.m_7993_().m_41619_()) {
+			ItemStack itemstack1 = slot.m_7993_();
+			itemstack = itemstack1.m_41777_();
+			if (index < 6) {
+				if (!this.m_38903_(itemstack1, 6, this.f_38839_.size(), true))
+					return ItemStack.f_41583_;
+			} else if (!this.m_38903_(itemstack1, 0, 6, false)) {
+				if (index < 6 + 27) {
+					if (!this.m_38903_(itemstack1, 6 + 27, this.f_38839_.size(), true))
+						return ItemStack.f_41583_;
+				} else {
+					if (!this.m_38903_(itemstack1, 6, 6 + 27, false))
+						return ItemStack.f_41583_;
+				}
+				return ItemStack.f_41583_;
+			}
+			if (itemstack1.m_41619_())
+				slot.m_5852_(ItemStack.f_41583_);
+			if (itemstack1.m_41613_() == itemstack.m_41613_())
+				return ItemStack.f_41583_;
+		}
+		return itemstack;
 	}
 
 	public Map<Integer, Slot> get() {
