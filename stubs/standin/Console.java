@@ -97,6 +97,7 @@ public final class Console {
 				Host.serverPlayer.m_7678_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), a.length > 5 ? Float.parseFloat(a[4]) : Host.serverPlayer.m_146908_(), a.length > 5 ? Float.parseFloat(a[5]) : Host.serverPlayer.m_146909_());
 				Host.print("at " + position(Host.serverPlayer));
 			}
+			case "pos" -> Host.print("at " + position(Host.serverPlayer));
 			case "use" -> use(null);
 			case "useon" -> use(pos(a, 1));
 			case "summon" -> summon(a);

@@ -39,6 +39,17 @@ class GuiTest {
 	}
 
 	@Test
+	void gauntletSlotsTakeOnlyTheirOwnStone() {
+		Game game = new Game().gauntlet();
+		game.run("give time", "give uru_ingot", "use", "slot 33");
+		assertTrue(game.run("slot 0").contains("slot 0: 0 minecraft:air, carried: 1 draratix:time"));
+		assertTrue(game.run("slot 1").contains("slot 1: 1 draratix:time, carried: 0 minecraft:air"));
+		game.run("slot 34");
+		for (int i = 0; i < 6; i++)
+			assertTrue(game.run("slot " + i).contains("carried: 1 draratix:uru_ingot"), "slot " + i);
+	}
+
+	@Test
 	void spaceGuiTeleportsToTheTypedPlace() {
 		Game game = new Game().gauntlet("Space");
 		assertTrue(game.run("key n", "screen").contains("screen SpaceGUIScreen"));

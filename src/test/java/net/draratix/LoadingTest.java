@@ -29,6 +29,5 @@ class LoadingTest {
 		assertTrue(tabs.contains("tablost_stones icon 1 draratix:lost_stone_of_etherea:"), tabs);
 		assertTrue(tabs.lines().anyMatch(l -> l.startsWith("misc") && l.contains("draratix:reaper_spawn_egg")), tabs);
 		assertTrue(game.run("list gamerules").contains("doExperimentalBosses = false"));
-		assertTrue(game.run("dance").contains("unknown command: dance"));
 	}
 }

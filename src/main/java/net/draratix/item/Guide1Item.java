@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Same as the other stone-tab materials, but with common rarity.
+ * A common stone-tab item that opens the guide page on right-click.
  */
 public class Guide1Item extends Item {
 	public Guide1Item() {

@@ -3,7 +3,6 @@ package net.draratix.procedures;
 import io.netty.buffer.Unpooled;
 
 import java.util.Map;
-import java.util.function.BiConsumer;
 
 import net.draratix.entity.PowerShotEntity;
 import net.draratix.init.InfiniteSkiesModEntities;
@@ -17,13 +16,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
@@ -41,105 +41,342 @@ public class UseVAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack offhand = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
-		ItemStack mainhand = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-		if (offhand.m_41720_() != InfiniteSkiesModItems.GAUNTLET.get() || mainhand.m_41720_() == InfiniteSkiesModItems.GAUNTLET.get())
-			return;
-		InfiniteSkiesModVariables.PlayerVariables vars = entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables());
-		String ability = vars.VAbility;
-		String stone = switch (ability) {
-			case "Set Block", "Pick Block", "Invisibility" -> "Reality";
-			case "Teleport", "Random Teleport" -> "Space";
-			case "Toggle Strength", "Shoot" -> "Power";
-			case "Toggle Health", "Toggle Fire Protection" -> "Soul";
-			case "Pause Time", "Toggle Speed" -> "Time";
-			default -> null;
-		};
-		if (stone == null)
-			return;
-		if (!offhand.m_41784_().m_128471_(stone)) {
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("You need the " + stone + " Stone for that!"), false);
-			return;
-		}
-		// The looked-at block, by the same 25-block ray as the other keys.
-		BlockPos _bp = entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
-		if (ability.equals("Set Block")) {
-			if (!world.m_8055_(_bp).m_204336_(BlockTags.create(new ResourceLocation("forge:reality_banned_blocks")))) {
-				BlockState _bs = vars.BlockPicked;
-				// carry over matching properties of the replaced block
-				for (Map.Entry<Property<?>, Comparable<?>> entry : world.m_8055_(_bp).m_61148_().entrySet()) {
-					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-					if (_property != null && _bs.m_61143_(_property) != null)
-						try {
-							_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
-						} catch (Exception e) {
+		// If offhand item is a gauntlet Continue
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+				.m_41720_() == InfiniteSkiesModItems.GAUNTLET.get()) {
+			// If mainhand item is a gauntlet STOP
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.m_41720_() == InfiniteSkiesModItems.GAUNTLET.get())) {
+				// When the player-variables capability is missing, a fresh default PlayerVariables
+				// is read instead. Every ifPresent write further down is then silently skipped.
+				if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Set Block")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Reality")) {
+						// The target is found by a 25-block ray from eye position along the look
+						// vector, ignoring fluids. The same ray is cast once per coordinate.
+						// Nothing moves in between, so the three results name one block.
+						if (!(world.m_8055_(new BlockPos(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+								entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
+								entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+										entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+										.m_123342_(),
+								entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+										entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+										.m_123343_()))).m_204336_(
+										BlockTags.create(new ResourceLocation("forge:reality_banned_blocks")))) {
+							BlockPos setblockpos = new BlockPos(entity.f_19853_
+									.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+									.m_82425_().m_123341_(),
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+											.m_123342_(),
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+											.m_123343_());
+							// BlockPicked is whatever the "Pick Block" ability last stored.
+							BlockState blockstate = (entity
+									.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new InfiniteSkiesModVariables.PlayerVariables())).BlockPicked;
+							// Read before the write so the replaced block's properties can be
+							// copied across.
+							BlockState oldstate = world.m_8055_(setblockpos);
+							// Carry over matching properties of the replaced block
+							for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+								// Properties are matched by name in the picked block's state
+								// definition, not by identity. For example, a looked-at block
+								// whose facing is east gives a picked block that also has a facing
+								// property an east facing.
+								Property property = blockstate.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								// A name missing from the picked block's definition is skipped, so
+								// unrelated properties are dropped.
+								if (property != null && blockstate.m_61143_(property) != null) {
+									// The same name can carry values the picked block does not
+									// allow. That value is skipped and the rest of the copy goes
+									// on.
+									try {
+										blockstate = (BlockState) blockstate.m_61124_(property, (Comparable) entry.getValue());
+									} catch (Exception ignored) {
+									}
+								}
+							}
+							// Flag 3 updates neighbours and sends the change to clients.
+							world.m_7731_(setblockpos, blockstate, 3);
 						}
+					} else {
+						// Chat messages are sent only on the server side, so each is shown once.
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Pick Block")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Reality")) {
+						{
+							// Stores the whole state of the looked-at block, properties included.
+							// The same 25-block ray as "Set Block" is used.
+							final BlockState _bs = world.m_8055_(new BlockPos(entity.f_19853_
+									.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+									.m_82425_().m_123341_(),
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+											.m_123342_(),
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(25)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
+											.m_123343_()));
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.BlockPicked = _bs;
+										// Syncing pushes the new value to the client copy of the
+										// player variables.
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Invisibility")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Reality")) {
+						// The effect acts as a toggle. If it is present, the flag is cleared and
+						// the effect removed. If it is absent, only the flag is set here; this
+						// method never adds the effect itself.
+						if (entity instanceof LivingEntity _livEnt3
+								&& _livEnt3.m_21023_(MobEffects.f_19609_)) {
+							// Clear the flag before removing the effect, so both change in the
+							// same call.
+							boolean _setval = (false);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.InvisActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+							if (entity instanceof LivingEntity _entity)
+								_entity.m_21195_(MobEffects.f_19609_);
+						} else {
+							boolean _setval = (true);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.InvisActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Teleport")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Space")) {
+						// The menu opens only for a server player, so a client-side call does
+						// nothing here.
+						if (entity instanceof ServerPlayer _ent) {
+							// The caller's x, y, z become the menu position, not the entity's
+							// position.
+							BlockPos _bpos = new BlockPos(x, y, z);
+							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+								@Override
+								public Component m_5446_() {
+									return Component.m_237113_("SpaceGUI");
+								}
+
+								@Override
+								public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+									// The position is written into a new buffer for the
+									// server-side menu. openScreen also sends it to the client as
+									// extra data, so both sides build the menu from the same
+									// position.
+									return new SpaceGUIMenu(id, inventory,
+											new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+								}
+							}, _bpos);
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility)
+						.equals("Random Teleport")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Space")) {
+						// The Space stone check is done here; the teleport itself is in
+						// RandomTeleportProcediureProcedure.
+						RandomTeleportProcediureProcedure.execute(world, entity);
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility)
+						.equals("Toggle Strength")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Power")) {
+						// Same toggle rule as Invisibility: only the flag is set when the effect
+						// is absent.
+						if (entity instanceof LivingEntity _livEnt3
+								&& _livEnt3.m_21023_(MobEffects.f_19600_)) {
+							boolean _setval = (false);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.StrengthActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+							if (entity instanceof LivingEntity _entity)
+								_entity.m_21195_(MobEffects.f_19600_);
+						} else {
+							boolean _setval = (true);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.StrengthActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Shoot")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Power")) {
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.f_19853_;
+						// The projectile is spawned only on the server; the client sees it through
+						// normal entity sync.
+						if (!projectileLevel.m_5776_()) {
+							// Built as a PowerShotEntity owned by the shooter. Base damage is
+							// 10000 and knockback 1.
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getArrow(Level level, Entity shooter, float baseDamage, int knockback) {
+									AbstractArrow entityToSpawn = new PowerShotEntity((EntityType) InfiniteSkiesModEntities.POWER_SHOT.get(), level);
+									entityToSpawn.m_5602_(shooter);
+									entityToSpawn.m_36781_(baseDamage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									return entityToSpawn;
+								}
+							}.getArrow(projectileLevel, entity, 10000, 1);
+							// Spawn point is 0.1 below eye height, so the shot starts just under
+							// the view line.
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
+									_shootFrom.m_20189_());
+							// Fired along the look vector with speed factor 30 and zero spread, so
+							// it always flies straight where the player looks.
+							_entityToSpawn.m_6686_(
+									_shootFrom.m_20154_().f_82479_,
+									_shootFrom.m_20154_().f_82480_,
+									_shootFrom.m_20154_().f_82481_, 30, 0);
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Toggle Health")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Soul")) {
+						// Same toggle rule, with HealthActive as the flag.
+						if (entity instanceof LivingEntity _livEnt3
+								&& _livEnt3.m_21023_(MobEffects.f_19616_)) {
+							boolean _setval = (false);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.HealthActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+							if (entity instanceof LivingEntity _entity)
+								_entity.m_21195_(MobEffects.f_19616_);
+						} else {
+							boolean _setval = (true);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.HealthActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility)
+						.equals("Toggle Fire Protection")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Soul")) {
+						// Same toggle rule, with FireResActive as the flag.
+						if (entity instanceof LivingEntity _livEnt3
+								&& _livEnt3.m_21023_(MobEffects.f_19607_)) {
+							boolean _setval = (false);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.FireResActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+							if (entity instanceof LivingEntity _entity)
+								_entity.m_21195_(MobEffects.f_19607_);
+						} else {
+							boolean _setval = (true);
+							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.FireResActive = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility).equals("Pause Time")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Time")) {
+						// Flips this game rule between true and false. Passing the server makes
+						// the change propagate like a command-set rule. A world that is not a
+						// Level is left unchanged.
+						if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) {
+							if (world instanceof Level _level)
+								_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false,
+										_level.m_7654_());
+						} else if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) {
+							if (world instanceof Level _level)
+								_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(true,
+										_level.m_7654_());
+						}
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
+					}
+				} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).VAbility)
+						.equals("Toggle Speed")) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+							.m_41784_().m_128471_("Time")) {
+						// With the Time stone this ability only sends a message and changes
+						// nothing.
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("This feature is not yet complete!"), false);
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
+					}
 				}
-				world.m_7731_(_bp, _bs, 3);
 			}
-		} else if (ability.equals("Pick Block")) {
-			final BlockState _bs = world.m_8055_(_bp);
-			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BlockPicked = _bs;
-				capability.syncPlayerVariables(entity);
-			});
-		} else if (ability.equals("Invisibility")) {
-			toggle(entity, MobEffects.f_19609_, (capability, on) -> capability.InvisActive = on);
-		} else if (ability.equals("Toggle Strength")) {
-			toggle(entity, MobEffects.f_19600_, (capability, on) -> capability.StrengthActive = on);
-		} else if (ability.equals("Toggle Health")) {
-			toggle(entity, MobEffects.f_19616_, (capability, on) -> capability.HealthActive = on);
-		} else if (ability.equals("Toggle Fire Protection")) {
-			toggle(entity, MobEffects.f_19607_, (capability, on) -> capability.FireResActive = on);
-		} else if (ability.equals("Teleport")) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("SpaceGUI");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new SpaceGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
-		} else if (ability.equals("Random Teleport")) {
-			RandomTeleportProcediureProcedure.execute(world, entity);
-		} else if (ability.equals("Shoot")) {
-			Level projectileLevel = entity.f_19853_;
-			if (!projectileLevel.m_5776_()) {
-				AbstractArrow _entityToSpawn = new PowerShotEntity(InfiniteSkiesModEntities.POWER_SHOT.get(), projectileLevel);
-				_entityToSpawn.m_5602_(entity);
-				_entityToSpawn.m_36781_(10000);
-				_entityToSpawn.m_36735_(1);
-				_entityToSpawn.m_20225_(true);
-				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 30, 0);
-				projectileLevel.m_7967_(_entityToSpawn);
-			}
-		} else if (ability.equals("Pause Time")) {
-			if (world instanceof Level _level)
-				_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(!world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_), _level.m_7654_());
-		} else if (ability.equals("Toggle Speed")) {
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("This feature is not yet complete!"), false);
 		}
-	}
-
-	/**
-	 * Sets the flag on when the effect is absent; when it is present, sets it off and removes the effect.
-	 */
-	private static void toggle(Entity entity, MobEffect effect, BiConsumer<InfiniteSkiesModVariables.PlayerVariables, Boolean> setFlag) {
-		boolean active = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(effect);
-		entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			setFlag.accept(capability, !active);
-			capability.syncPlayerVariables(entity);
-		});
-		if (active && entity instanceof LivingEntity _entity)
-			_entity.m_21195_(effect);
 	}
 }

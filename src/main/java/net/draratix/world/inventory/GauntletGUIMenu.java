@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.draratix.init.InfiniteSkiesModItems;
 import net.draratix.init.InfiniteSkiesModMenus;
 import net.draratix.procedures.GauntletGUIPerTickProcedure;
 import net.minecraft.core.BlockPos;
@@ -25,8 +26,8 @@ public class GauntletGUIMenu extends AbstractContainerMenu implements Supplier<M
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	// The six stone slots (0 Mind, 1 Time, 2 Power, 3 Reality, 4 Space, 5 Soul). The gauntlet's
-	// tag holds the stones, so nothing is handed back on close.
+	// The six stone slots (0 Mind, 1 Time, 2 Power, 3 Reality, 4 Space, 5 Soul), each taking only its
+	// own stone. The gauntlet's tag holds the stones, so nothing is handed back on close.
 	private final SimpleContainer internal = new SimpleContainer(6);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
@@ -46,11 +47,21 @@ public class GauntletGUIMenu extends AbstractContainerMenu implements Supplier<M
 			public int m_6641_() {
 				return 1;
 			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return InfiniteSkiesModItems.MIND.get() == stack.m_41720_();
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 61, 40) {
 			@Override
 			public int m_6641_() {
 				return 1;
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return InfiniteSkiesModItems.TIME.get() == stack.m_41720_();
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new Slot(internal, 2, 79, 40) {
@@ -58,11 +69,21 @@ public class GauntletGUIMenu extends AbstractContainerMenu implements Supplier<M
 			public int m_6641_() {
 				return 1;
 			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return InfiniteSkiesModItems.POWER.get() == stack.m_41720_();
+			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new Slot(internal, 3, 97, 40) {
 			@Override
 			public int m_6641_() {
 				return 1;
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return InfiniteSkiesModItems.REALITY.get() == stack.m_41720_();
 			}
 		}));
 		this.customSlots.put(4, this.m_38897_(new Slot(internal, 4, 115, 40) {
@@ -70,11 +91,21 @@ public class GauntletGUIMenu extends AbstractContainerMenu implements Supplier<M
 			public int m_6641_() {
 				return 1;
 			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return InfiniteSkiesModItems.SPACE.get() == stack.m_41720_();
+			}
 		}));
 		this.customSlots.put(5, this.m_38897_(new Slot(internal, 5, 133, 40) {
 			@Override
 			public int m_6641_() {
 				return 1;
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return InfiniteSkiesModItems.SOUL.get() == stack.m_41720_();
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
