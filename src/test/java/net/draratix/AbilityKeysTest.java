@@ -2,6 +2,7 @@ package net.draratix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -66,12 +67,17 @@ class AbilityKeysTest {
 	}
 
 	@Test
-	void randomTeleportMovesFarAndStandsOnABlock() {
+	void randomTeleportMovesFarAndStandsOnABlockWithRoomForFeetAndHead() {
 		Game game = new Game().gauntlet("Space");
-		game.run("key k");
-		double x = Host.serverPlayer.m_20185_(), y = Host.serverPlayer.m_20186_(), z = Host.serverPlayer.m_20189_();
-		assertTrue(Math.abs(x) <= 100000.5 && Math.abs(z) <= 100000.5 && (x != 0.5 || z != 0.5));
-		assertFalse(game.run(String.format("block %d %d %d", (int) Math.floor(x), (int) y - 1, (int) Math.floor(z))).contains("minecraft:air"));
+		for (int i = 0; i < 2000; i++) {
+			game.run("key k");
+			double x = Host.serverPlayer.m_20185_(), y = Host.serverPlayer.m_20186_(), z = Host.serverPlayer.m_20189_();
+			assertTrue(Math.abs(x) <= 100000.5 && Math.abs(z) <= 100000.5);
+			assertFalse(game.run(String.format("block %d %d %d", (int) Math.floor(x), (int) y - 1, (int) Math.floor(z))).contains("minecraft:air"));
+			String room = game.run(String.format("block %d %d %d", (int) Math.floor(x), (int) y, (int) Math.floor(z)), String.format("block %d %d %d", (int) Math.floor(x), (int) y + 1, (int) Math.floor(z)));
+			assertEquals(2, room.split("air", -1).length - 1, room);
+		}
+		assertTrue(Host.serverPlayer.m_20185_() != 0.5 || Host.serverPlayer.m_20189_() != 0.5);
 	}
 
 	@Test
@@ -92,6 +98,8 @@ class AbilityKeysTest {
 		game.run("key v", "key b", "tick");
 		String effects = game.run("effects");
 		assertTrue(effects.contains("health_boost") && effects.contains("fire_resistance"), effects);
+		// Health Boost counts down instead of being given again each tick, which would empty the extra hearts
+		assertNotEquals(effects, game.run("tick 5", "effects"));
 		game.run("key v", "key b");
 		assertEquals("", game.run("effects"));
 	}

@@ -41,11 +41,11 @@ public class EffectTickProcedure {
 		// values decide the outcome.
 		if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InfiniteSkiesModVariables.PlayerVariables())).HealthActive == true) {
-			// The effect lasts 3 ticks and is renewed every tick, so it drops off almost at once
-			// after the flag turns off. Amplifier 9 means level 10. Effects are applied only when
-			// the !m_5776_() check passes.
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 3, 9, (false), (false)));
+			// Given only while absent and long enough not to run out: renewing it would empty the
+			// extra hearts each tick. The toggle removes it when the flag turns off. Amplifier 9
+			// means level 10. Effects are applied only when the !m_5776_() check passes.
+			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_() && !_entity.m_21023_(MobEffects.f_19616_))
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, Integer.MAX_VALUE, 9, (false), (false)));
 		}
 		if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InfiniteSkiesModVariables.PlayerVariables())).InvisActive == true) {

@@ -28,13 +28,13 @@ public class RandomTeleportProcediureProcedure {
 		OriginalY = FindingY;
 		// A roll exactly on -63 or 319 fails this check and only gives the out-of-bounds message.
 		if (FindingY > -63.0 && FindingY < 319.0) {
-			// climb until the feet or head block is passable, staying inside the height limits
-			while (!(world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ)).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_50626_
+			// climb until the feet and head blocks are both passable, staying inside the height limits
+			while (!((world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ)).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_50626_
 					|| (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_50627_ || (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_49990_
-					|| (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_49990_ || (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_50628_
-					|| (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50626_
+					|| (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_49990_ || (world.m_8055_(new BlockPos(FindingX, FindingY, FindingZ))).m_60734_() == Blocks.f_50628_)
+					&& ((world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50626_
 					|| (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50627_ || (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_49990_
-					|| (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_49990_ || (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50628_)
+					|| (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_49990_ || (world.m_8055_(new BlockPos(FindingX, FindingY + 1, FindingZ))).m_60734_() == Blocks.f_50628_))
 					&& FindingY > -63.0 && FindingY < 319.0) {
 				// Steps up one block at a time and stops at 319 even if no space is found, so the
 				// loop always ends.
