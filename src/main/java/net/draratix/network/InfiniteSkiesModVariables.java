@@ -162,7 +162,7 @@ public class InfiniteSkiesModVariables {
 
 	public static class PlayerVariables {
 		public String VAbility = "Set Block";
-		public String BAbliliy = "Pick Block";
+		public String BAbility = "Pick Block";
 		public String MAbility = "Invisibility";
 		public String NAbility = "Teleport";
 		public String KAbility = "Random Teleport";
@@ -180,7 +180,7 @@ public class InfiniteSkiesModVariables {
 		public Tag writeNBT() {
 			CompoundTag nbt = new CompoundTag();
 			nbt.m_128359_("VAbility", VAbility);
-			nbt.m_128359_("BAbliliy", BAbliliy);
+			nbt.m_128359_("BAbliliy", BAbility);
 			nbt.m_128359_("MAbility", MAbility);
 			nbt.m_128359_("NAbility", NAbility);
 			nbt.m_128359_("KAbility", KAbility);
@@ -195,7 +195,7 @@ public class InfiniteSkiesModVariables {
 		public void readNBT(Tag Tag) {
 			CompoundTag nbt = (CompoundTag) Tag;
 			VAbility = nbt.m_128461_("VAbility");
-			BAbliliy = nbt.m_128461_("BAbliliy");
+			BAbility = nbt.m_128461_("BAbliliy");
 			MAbility = nbt.m_128461_("MAbility");
 			NAbility = nbt.m_128461_("NAbility");
 			KAbility = nbt.m_128461_("KAbility");
@@ -229,7 +229,7 @@ public class InfiniteSkiesModVariables {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.VAbility = message.data.VAbility;
-					variables.BAbliliy = message.data.BAbliliy;
+					variables.BAbility = message.data.BAbility;
 					variables.MAbility = message.data.MAbility;
 					variables.NAbility = message.data.NAbility;
 					variables.KAbility = message.data.KAbility;

@@ -26,9 +26,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				// BAbliliy is the field the B slot uses throughout this class. It must be spelled
-				// this way to reach the same field.
-				capability.BAbliliy = "Invisibility";
+				capability.BAbility = "Invisibility";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -49,7 +47,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Teleport";
+				capability.BAbility = "Teleport";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -70,7 +68,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Random Teleport";
+				capability.BAbility = "Random Teleport";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -91,7 +89,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Toggle Strength";
+				capability.BAbility = "Toggle Strength";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -112,7 +110,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Shoot";
+				capability.BAbility = "Shoot";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -133,7 +131,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Toggle Health";
+				capability.BAbility = "Toggle Health";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -154,7 +152,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Toggle Fire Protection";
+				capability.BAbility = "Toggle Fire Protection";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -176,7 +174,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Pause Time";
+				capability.BAbility = "Pause Time";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -197,7 +195,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Toggle Speed";
+				capability.BAbility = "Toggle Speed";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -218,7 +216,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Set Block";
+				capability.BAbility = "Set Block";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -239,7 +237,7 @@ public class CycleAbilitiesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BAbliliy = "Pick Block";
+				capability.BAbility = "Pick Block";
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

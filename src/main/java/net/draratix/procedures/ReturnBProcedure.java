@@ -7,8 +7,8 @@ public class ReturnBProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// Without the capability, a fresh default PlayerVariables supplies the BAbliliy value.
+		// Without the capability, a fresh default PlayerVariables supplies the BAbility value.
 		return (entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy;
+				.orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility;
 	}
 }

@@ -43,9 +43,9 @@ public class UseBAbilityProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == InfiniteSkiesModItems.GAUNTLET.get())
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == InfiniteSkiesModItems.GAUNTLET.get())) {
 			// If the capability is missing, the lookups fall back to a fresh PlayerVariables, so
-			// its default BAbliliy picks the branch. Every write below goes through ifPresent, so
+			// its default BAbility picks the branch. Every write below goes through ifPresent, so
 			// in that case nothing is stored or synced.
-			if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Set Block")) {
+			if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Set Block")) {
 				// Each gem is a boolean in the gauntlet stack's tag. A missing key reads as false
 				// and shows the "need the stone" message.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Reality")) {
@@ -100,7 +100,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Pick Block")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Pick Block")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Reality")) {
 					{
 						BlockPos _bp = new BlockPos(entity.f_19853_
@@ -122,7 +122,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Invisibility")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Invisibility")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Reality")) {
 					// This branch toggles the effect. If it is active, the flag is cleared and the
 					// effect removed. If not, only the InvisActive flag is set, and this method
@@ -150,7 +150,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Teleport")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Teleport")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Space")) {
 					// Only a ServerPlayer can have a screen opened, so on the client, or for a
 					// non-player, this does nothing and shows no message.
@@ -177,7 +177,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Random Teleport")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Random Teleport")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Space")) {
 					// The Space gem flag is required. Where to go is decided by
 					// RandomTeleportProcediureProcedure.
@@ -186,7 +186,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Toggle Strength")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Toggle Strength")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					// This follows the same toggle pattern as Invisibility: an active effect is
 					// removed with its flag cleared, and otherwise only StrengthActive is set.
@@ -213,7 +213,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Shoot")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Shoot")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.f_19853_;
@@ -243,7 +243,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Toggle Health")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Toggle Health")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern, driven by HealthActive.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19616_) : false)) {
@@ -269,7 +269,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Toggle Fire Protection")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Toggle Fire Protection")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern, driven by FireResActive.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19607_) : false)) {
@@ -295,7 +295,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Pause Time")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Pause Time")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Time")) {
 					// The game rule is flipped. The else-if re-reads the same rule, so exactly one
 					// branch runs. The change applies only when world is a Level, since it needs
@@ -311,7 +311,7 @@ public class UseBAbilityProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
 				}
-			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbliliy).equals("Toggle Speed")) {
+			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Toggle Speed")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Time")) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("This feature is not yet complete!"), false);
