@@ -18,7 +18,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -224,14 +223,14 @@ public class UseBAbilityProcedure {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 								// The shooter is set so the hit is credited to the user. Damage
 								// and knockback come from the arguments below.
-								AbstractArrow entityToSpawn = new PowerShotEntity((EntityType<PowerShotEntity>) InfiniteSkiesModEntities.POWER_SHOT.get(), level);
+								AbstractArrow entityToSpawn = new PowerShotEntity(InfiniteSkiesModEntities.POWER_SHOT.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 10000, 1);
+						}.getArrow(projectileLevel, entity, 10000, 1);
 						// The shot starts 0.1 below eye height at the shooter's x and z.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						// It fires along the look vector at speed 30 with zero inaccuracy, so the

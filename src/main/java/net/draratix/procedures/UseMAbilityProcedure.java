@@ -18,7 +18,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -236,7 +235,7 @@ public class UseMAbilityProcedure {
 								// The anonymous object only wraps arrow setup; damage 10000 and
 								// knockback 1 are passed in below.
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new PowerShotEntity((EntityType) InfiniteSkiesModEntities.POWER_SHOT.get(), level);
+									AbstractArrow entityToSpawn = new PowerShotEntity(InfiniteSkiesModEntities.POWER_SHOT.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
@@ -244,12 +243,12 @@ public class UseMAbilityProcedure {
 									entityToSpawn.m_20225_(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 10000, (int) 1);
+							}.getArrow(projectileLevel, entity, 10000, 1);
 							// Spawned at eye height less 0.1, from the shooter's x and z.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							// Velocity follows the look vector at power 30 with zero inaccuracy,
 							// so the shot always flies straight along the view.
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 30, 0);
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 30, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}

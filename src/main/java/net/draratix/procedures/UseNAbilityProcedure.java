@@ -91,8 +91,8 @@ public class UseNAbilityProcedure {
 				} else {
 					// Refusal messages are sent only server side and only to players, so a message
 					// is never shown twice.
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Pick Block")) {
@@ -113,8 +113,8 @@ public class UseNAbilityProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Invisibility")) {
@@ -138,8 +138,8 @@ public class UseNAbilityProcedure {
 						});
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Reality Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Teleport")) {
@@ -162,16 +162,16 @@ public class UseNAbilityProcedure {
 						}, _bpos);
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Random Teleport")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Space")) {
 					RandomTeleportProcediureProcedure.execute(world, entity);
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Space Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Toggle Strength")) {
@@ -193,8 +193,8 @@ public class UseNAbilityProcedure {
 						});
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Shoot")) {
@@ -214,17 +214,17 @@ public class UseNAbilityProcedure {
 									entityToSpawn.m_20225_(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 10000, (int) 1);
+							}.getArrow(projectileLevel, entity, 10000, 1);
 							// It spawns 0.1 below eye height and is shot along the look vector at
 							// speed 30 with zero inaccuracy.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 30, (float) 0);
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 30, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Power Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Toggle Health")) {
@@ -247,8 +247,8 @@ public class UseNAbilityProcedure {
 						});
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Toggle Fire Protection")) {
@@ -270,8 +270,8 @@ public class UseNAbilityProcedure {
 						});
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Soul Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Pause Time")) {
@@ -281,25 +281,25 @@ public class UseNAbilityProcedure {
 					// Level.
 					if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) {
 						if (world instanceof Level _level)
-							((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46140_)).m_46246_(false, _level.m_7654_());
+							_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false, _level.m_7654_());
 					} else if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) {
 						if (world instanceof Level _level)
-							((GameRules.BooleanValue) _level.m_46469_().m_46170_(GameRules.f_46140_)).m_46246_(true, _level.m_7654_());
+							_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(true, _level.m_7654_());
 					}
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
 				}
 			} else if ((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).NAbility
 					.equals("Toggle Speed")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Time")) {
 					// Toggle Speed only checks for the Time stone and sends a message. It has no
 					// other effect.
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("This feature is not yet complete!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("This feature is not yet complete!"), false);
 				} else {
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("You need the Time Stone for that!"), false);
 				}
 			}
 		}

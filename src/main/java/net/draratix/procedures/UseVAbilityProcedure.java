@@ -18,7 +18,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -188,7 +187,7 @@ public class UseVAbilityProcedure {
 							// The caller's x, y, z become the menu position, not the entity's
 							// position.
 							BlockPos _bpos = new BlockPos(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("SpaceGUI");
@@ -263,7 +262,7 @@ public class UseVAbilityProcedure {
 							// 10000 and knockback 1.
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float baseDamage, int knockback) {
-									AbstractArrow entityToSpawn = new PowerShotEntity((EntityType) InfiniteSkiesModEntities.POWER_SHOT.get(), level);
+									AbstractArrow entityToSpawn = new PowerShotEntity(InfiniteSkiesModEntities.POWER_SHOT.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(baseDamage);
 									entityToSpawn.m_36735_(knockback);
