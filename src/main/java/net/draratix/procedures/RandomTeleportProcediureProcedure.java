@@ -14,7 +14,6 @@ public class RandomTeleportProcediureProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean NegOrPos = false;
 		double FindingY = 0;
 		double FindingX = 0;
 		double FindingZ = 0;
@@ -40,12 +39,9 @@ public class RandomTeleportProcediureProcedure {
 				// loop always ends.
 				FindingY = FindingY + 1;
 			}
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(FindingX, FindingY, FindingZ);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(FindingX, FindingY, FindingZ, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(FindingX, FindingY, FindingZ);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(FindingX, FindingY, FindingZ, entity.m_146908_(), entity.m_146909_());
 			// If the block below is air (or a listed passable block), one block is placed there so
 			// the player does not fall.
 			if ((world.m_8055_(new BlockPos(FindingX, FindingY - 1, FindingZ))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos(FindingX, FindingY - 1, FindingZ))).m_60734_() == Blocks.f_50626_

@@ -38,11 +38,8 @@ public class SpaceGUITeleportProcedure {
 				return 0;
 			}
 		}.convert(guistate.containsKey("text:zbox") ? ((EditBox) guistate.get("text:zbox")).m_94155_() : "");
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(_x, _y, _z);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
-		}
+		entity.m_6021_(_x, _y, _z);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(_x, _y, _z, entity.m_146908_(), entity.m_146909_());
 	}
 }

@@ -127,23 +127,17 @@ public class UseBAbilityProcedure {
 					// effect removed. If not, only the InvisActive flag is set, and this method
 					// does not apply the effect itself.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19609_) : false)) {
-						{
-							boolean _setval = false;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.InvisActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.InvisActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19609_);
 					} else {
-						{
-							boolean _setval = true;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.InvisActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.InvisActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -190,23 +184,17 @@ public class UseBAbilityProcedure {
 					// This follows the same toggle pattern as Invisibility: an active effect is
 					// removed with its flag cleared, and otherwise only StrengthActive is set.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19600_) : false)) {
-						{
-							boolean _setval = false;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.StrengthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.StrengthActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19600_);
 					} else {
-						{
-							boolean _setval = true;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.StrengthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.StrengthActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -214,8 +202,7 @@ public class UseBAbilityProcedure {
 				}
 			} else if (((entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfiniteSkiesModVariables.PlayerVariables())).BAbility).equals("Shoot")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.f_19853_;
+					Level projectileLevel = entity.f_19853_;
 					// The projectile is spawned only on the server. A client-side call passes the
 					// gem check but has no effect.
 					if (!projectileLevel.m_5776_()) {
@@ -232,10 +219,10 @@ public class UseBAbilityProcedure {
 							}
 						}.getArrow(projectileLevel, entity, 10000, 1);
 						// The shot starts 0.1 below eye height at the shooter's x and z.
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 						// It fires along the look vector at speed 30 with zero inaccuracy, so the
 						// shot has no spread.
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 30, 0);
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 30, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				} else {
@@ -246,23 +233,17 @@ public class UseBAbilityProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern, driven by HealthActive.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19616_) : false)) {
-						{
-							boolean _setval = false;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.HealthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.HealthActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19616_);
 					} else {
-						{
-							boolean _setval = true;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.HealthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.HealthActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -272,23 +253,17 @@ public class UseBAbilityProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern, driven by FireResActive.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19607_) : false)) {
-						{
-							boolean _setval = false;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.FireResActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.FireResActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19607_);
 					} else {
-						{
-							boolean _setval = true;
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.FireResActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.FireResActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

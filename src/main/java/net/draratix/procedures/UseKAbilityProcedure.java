@@ -158,19 +158,17 @@ public class UseKAbilityProcedure {
 								&& _livEnt3.m_21023_(MobEffects.f_19609_)) {
 							// Clear the flag before removing the effect, so both change in the
 							// same call.
-							boolean _setval = (false);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.InvisActive = _setval;
+										capability.InvisActive = false;
 										capability.syncPlayerVariables(entity);
 									});
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(MobEffects.f_19609_);
 						} else {
-							boolean _setval = (true);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.InvisActive = _setval;
+										capability.InvisActive = true;
 										capability.syncPlayerVariables(entity);
 									});
 						}
@@ -230,19 +228,17 @@ public class UseKAbilityProcedure {
 						// is absent.
 						if (entity instanceof LivingEntity _livEnt3
 								&& _livEnt3.m_21023_(MobEffects.f_19600_)) {
-							boolean _setval = (false);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.StrengthActive = _setval;
+										capability.StrengthActive = false;
 										capability.syncPlayerVariables(entity);
 									});
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(MobEffects.f_19600_);
 						} else {
-							boolean _setval = (true);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.StrengthActive = _setval;
+										capability.StrengthActive = true;
 										capability.syncPlayerVariables(entity);
 									});
 						}
@@ -254,8 +250,7 @@ public class UseKAbilityProcedure {
 						.orElse(new InfiniteSkiesModVariables.PlayerVariables())).KAbility).equals("Shoot")) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128471_("Power")) {
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						// The projectile is spawned only on the server; the client sees it through
 						// normal entity sync.
 						if (!projectileLevel.m_5776_()) {
@@ -273,14 +268,14 @@ public class UseKAbilityProcedure {
 							}.getArrow(projectileLevel, entity, 10000, 1);
 							// Spawn point is 0.1 below eye height, so the shot starts just under
 							// the view line.
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
-									_shootFrom.m_20189_());
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1,
+									entity.m_20189_());
 							// Fired along the look vector with speed factor 30 and zero spread, so
 							// it always flies straight where the player looks.
 							_entityToSpawn.m_6686_(
-									_shootFrom.m_20154_().f_82479_,
-									_shootFrom.m_20154_().f_82480_,
-									_shootFrom.m_20154_().f_82481_, 30, 0);
+									entity.m_20154_().f_82479_,
+									entity.m_20154_().f_82480_,
+									entity.m_20154_().f_82481_, 30, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					} else {
@@ -294,19 +289,17 @@ public class UseKAbilityProcedure {
 						// Same toggle rule, with HealthActive as the flag.
 						if (entity instanceof LivingEntity _livEnt3
 								&& _livEnt3.m_21023_(MobEffects.f_19616_)) {
-							boolean _setval = (false);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.HealthActive = _setval;
+										capability.HealthActive = false;
 										capability.syncPlayerVariables(entity);
 									});
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(MobEffects.f_19616_);
 						} else {
-							boolean _setval = (true);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.HealthActive = _setval;
+										capability.HealthActive = true;
 										capability.syncPlayerVariables(entity);
 									});
 						}
@@ -322,19 +315,17 @@ public class UseKAbilityProcedure {
 						// Same toggle rule, with FireResActive as the flag.
 						if (entity instanceof LivingEntity _livEnt3
 								&& _livEnt3.m_21023_(MobEffects.f_19607_)) {
-							boolean _setval = (false);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.FireResActive = _setval;
+										capability.FireResActive = false;
 										capability.syncPlayerVariables(entity);
 									});
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(MobEffects.f_19607_);
 						} else {
-							boolean _setval = (true);
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.FireResActive = _setval;
+										capability.FireResActive = true;
 										capability.syncPlayerVariables(entity);
 									});
 						}

@@ -139,23 +139,17 @@ public class UseMAbilityProcedure {
 					// cleared and the effect removed. Otherwise only the flag is set, and no
 					// effect is applied here.
 					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19609_))) {
-						{
-							boolean _setval = (false);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.InvisActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.InvisActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19609_);
 					} else {
-						{
-							boolean _setval = (true);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.InvisActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.InvisActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -201,23 +195,17 @@ public class UseMAbilityProcedure {
 					// Same toggle pattern as Invisibility: with the effect present the flag is
 					// cleared and the effect removed; without it only the flag is set.
 					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19600_))) {
-						{
-							boolean _setval = (false);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.StrengthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.StrengthActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19600_);
 					} else {
-						{
-							boolean _setval = (true);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.StrengthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.StrengthActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -227,8 +215,7 @@ public class UseMAbilityProcedure {
 					.orElse(new InfiniteSkiesModVariables.PlayerVariables())).MAbility.equals("Shoot")) {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						// Spawning only on the server avoids a client-only ghost projectile.
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
@@ -245,10 +232,10 @@ public class UseMAbilityProcedure {
 								}
 							}.getArrow(projectileLevel, entity, 10000, 1);
 							// Spawned at eye height less 0.1, from the shooter's x and z.
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							// Velocity follows the look vector at power 30 with zero inaccuracy,
 							// so the shot always flies straight along the view.
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 30, 0);
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 30, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -261,23 +248,17 @@ public class UseMAbilityProcedure {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// Same toggle pattern, keyed on this effect and the HealthActive flag.
 					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19616_))) {
-						{
-							boolean _setval = (false);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.HealthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.HealthActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19616_);
 					} else {
-						{
-							boolean _setval = (true);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.HealthActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.HealthActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -288,23 +269,17 @@ public class UseMAbilityProcedure {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// Same toggle pattern, keyed on this effect and the FireResActive flag.
 					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19607_))) {
-						{
-							boolean _setval = (false);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.FireResActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.FireResActive = false;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19607_);
 					} else {
-						{
-							boolean _setval = (true);
-							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.FireResActive = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.FireResActive = true;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -123,17 +123,15 @@ public class UseNAbilityProcedure {
 					// effect removed. Otherwise only the flag is set, and something else has to
 					// apply the effect.
 					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19609_))) {
-						boolean InvisActive = false;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.InvisActive = InvisActive;
+							capability.InvisActive = false;
 							capability.syncPlayerVariables(entity);
 						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19609_);
 					} else {
-						boolean InvisActive = true;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.InvisActive = InvisActive;
+							capability.InvisActive = true;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -178,17 +176,15 @@ public class UseNAbilityProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					// This is the same flag-then-effect toggle pattern as Invisibility.
 					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19600_))) {
-						boolean StrengthActive = false;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.StrengthActive = StrengthActive;
+							capability.StrengthActive = false;
 							capability.syncPlayerVariables(entity);
 						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19600_);
 					} else {
-						boolean StrengthActive = true;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.StrengthActive = StrengthActive;
+							capability.StrengthActive = true;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -200,8 +196,7 @@ public class UseNAbilityProcedure {
 					.equals("Shoot")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						// Projectiles spawn only on the server, so the client does not make a
 						// duplicate.
 						if (!projectileLevel.m_5776_()) {
@@ -217,8 +212,8 @@ public class UseNAbilityProcedure {
 							}.getArrow(projectileLevel, entity, 10000, 1);
 							// It spawns 0.1 below eye height and is shot along the look vector at
 							// speed 30 with zero inaccuracy.
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 30, 0);
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 30, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -232,17 +227,15 @@ public class UseNAbilityProcedure {
 					// This is the same toggle pattern for the effect tied to the Soul stone's
 					// health ability.
 					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19616_))) {
-						boolean HealthActive = false;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.HealthActive = HealthActive;
+							capability.HealthActive = false;
 							capability.syncPlayerVariables(entity);
 						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19616_);
 					} else {
-						boolean HealthActive = true;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.HealthActive = HealthActive;
+							capability.HealthActive = true;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -255,17 +248,15 @@ public class UseNAbilityProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern for fire resistance.
 					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19607_))) {
-						boolean FireResActive = false;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.FireResActive = FireResActive;
+							capability.FireResActive = false;
 							capability.syncPlayerVariables(entity);
 						});
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19607_);
 					} else {
-						boolean FireResActive = true;
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.FireResActive = FireResActive;
+							capability.FireResActive = true;
 							capability.syncPlayerVariables(entity);
 						});
 					}

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -37,18 +36,8 @@ public class GauntletOverlayOverlay {
 		int h = event.getWindow().m_85446_();
 		int posX = w / 2;
 		int posY = h / 2;
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
-		// Player is null on the title screen; world and coordinates keep their defaults then.
+		// Player is null on the title screen.
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.f_19853_;
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		// Depth test and depth writes are turned off so the overlay draws over everything; they
 		// must be restored at the end or later rendering breaks.
 		RenderSystem.m_69465_();
@@ -64,7 +53,6 @@ public class GauntletOverlayOverlay {
 			if (ReturnIfCanSnapProcedure.execute()) {
 				// Texture slot 0 must be bound before the blit that follows.
 				RenderSystem.m_157456_(0, new ResourceLocation("draratix:textures/screens/circle4.png"));
-				Gui gui = Minecraft.m_91087_().f_91065_;
 				// Draws the 16x16 icon from a 16x16 texture.
 				Gui.m_93133_(event.getPoseStack(), posX - 210, posY - 49, 0, 0, 16, 16, 16, 16);
 			}
