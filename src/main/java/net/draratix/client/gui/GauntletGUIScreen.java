@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class GauntletGUIScreen extends AbstractContainerScreen<GauntletGUIMenu> {
 	private final static HashMap<String, Object> guistate = GauntletGUIMenu.guistate;
@@ -59,9 +60,9 @@ public class GauntletGUIScreen extends AbstractContainerScreen<GauntletGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. It closes the container through the player so that the
-		// menu closes too, and it consumes the key.
-		if (key == 256) {
+		// Escape closes the container through the player so that the menu closes too, and it
+		// consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class Guide1Page1Screen extends AbstractContainerScreen<Guide1Page1Menu> {
 	private final static HashMap<String, Object> guistate = Guide1Page1Menu.guistate;
@@ -60,7 +61,7 @@ public class Guide1Page1Screen extends AbstractContainerScreen<Guide1Page1Menu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
