@@ -55,6 +55,7 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import org.lwjgl.glfw.GLFW;
 
 public final class Console {
 	public static void main(String[] args) throws Exception {
@@ -314,7 +315,8 @@ public final class Console {
 
 	// The GLFW codes of the keys the console presses.
 	static final class Keys {
-		private static final Map<String, Integer> CODES = Map.of("b", 66, "v", 86, "m", 77, "n", 78, "k", 75, "i", 73, "down", 264, "esc", 256);
+		private static final Map<String, Integer> CODES = Map.of("b", GLFW.GLFW_KEY_B, "v", GLFW.GLFW_KEY_V, "m", GLFW.GLFW_KEY_M, "n", GLFW.GLFW_KEY_N, "k", GLFW.GLFW_KEY_K, "i", GLFW.GLFW_KEY_I,
+				"down", GLFW.GLFW_KEY_DOWN, "esc", GLFW.GLFW_KEY_ESCAPE);
 
 		static int code(String name) {
 			Integer code = CODES.get(name.toLowerCase());
