@@ -11,7 +11,7 @@ public class ReturnIfGauntletInHandProcedure {
 			return false;
 		// True only when the gauntlet is in the offhand and not also in the main hand. A
 		// non-living entity reads the empty stack and gets false.
-		return (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_).m_41720_() == InfiniteSkiesModItems.GAUNTLET.get()
-				&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() != InfiniteSkiesModItems.GAUNTLET.get();
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == InfiniteSkiesModItems.GAUNTLET.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != InfiniteSkiesModItems.GAUNTLET.get();
 	}
 }

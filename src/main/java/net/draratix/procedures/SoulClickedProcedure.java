@@ -15,7 +15,7 @@ public class SoulClickedProcedure {
 		if (entity == null)
 			return;
 		// The block is consumed only when the player carries at least one A_SOUL.
-		if ((entity instanceof Player _plrCldCheck22 && _plrCldCheck22.m_150109_().m_36063_(new ItemStack(InfiniteSkiesModItems.A_SOUL.get())))) {
+		if ((entity instanceof Player _playerToCheck && _playerToCheck.m_150109_().m_36063_(new ItemStack(InfiniteSkiesModItems.A_SOUL.get())))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(InfiniteSkiesModItems.A_SOUL.get());
 				// Removes exactly one matching A_SOUL, comparing by item type only, from the

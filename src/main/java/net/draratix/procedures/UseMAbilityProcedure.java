@@ -138,7 +138,7 @@ public class UseMAbilityProcedure {
 					// Invisibility toggles off when the effect is already present: the flag is
 					// cleared and the effect removed. Otherwise only the flag is set, and no
 					// effect is applied here.
-					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19609_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.InvisActive = false;
 							capability.syncPlayerVariables(entity);
@@ -194,7 +194,7 @@ public class UseMAbilityProcedure {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					// Same toggle pattern as Invisibility: with the effect present the flag is
 					// cleared and the effect removed; without it only the flag is set.
-					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19600_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.StrengthActive = false;
 							capability.syncPlayerVariables(entity);
@@ -247,7 +247,7 @@ public class UseMAbilityProcedure {
 					.orElse(new InfiniteSkiesModVariables.PlayerVariables())).MAbility.equals("Toggle Health")) {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// Same toggle pattern, keyed on this effect and the HealthActive flag.
-					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19616_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19616_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HealthActive = false;
 							capability.syncPlayerVariables(entity);
@@ -268,7 +268,7 @@ public class UseMAbilityProcedure {
 					.orElse(new InfiniteSkiesModVariables.PlayerVariables())).MAbility.equals("Toggle Fire Protection")) {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// Same toggle pattern, keyed on this effect and the FireResActive flag.
-					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19607_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.FireResActive = false;
 							capability.syncPlayerVariables(entity);

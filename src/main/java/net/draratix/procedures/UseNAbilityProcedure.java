@@ -122,7 +122,7 @@ public class UseNAbilityProcedure {
 					// This is a toggle. When the effect is present, the flag is cleared and the
 					// effect removed. Otherwise only the flag is set, and something else has to
 					// apply the effect.
-					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19609_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.InvisActive = false;
 							capability.syncPlayerVariables(entity);
@@ -175,7 +175,7 @@ public class UseNAbilityProcedure {
 					.equals("Toggle Strength")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Power")) {
 					// This is the same flag-then-effect toggle pattern as Invisibility.
-					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19600_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.StrengthActive = false;
 							capability.syncPlayerVariables(entity);
@@ -226,7 +226,7 @@ public class UseNAbilityProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern for the effect tied to the Soul stone's
 					// health ability.
-					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19616_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19616_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HealthActive = false;
 							capability.syncPlayerVariables(entity);
@@ -247,7 +247,7 @@ public class UseNAbilityProcedure {
 					.equals("Toggle Fire Protection")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128471_("Soul")) {
 					// This is the same toggle pattern for fire resistance.
-					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19607_))) {
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_))) {
 						entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.FireResActive = false;
 							capability.syncPlayerVariables(entity);

@@ -153,8 +153,8 @@ public class UseVAbilityProcedure {
 						// The effect acts as a toggle. If it is present, the flag is cleared and
 						// the effect removed. If it is absent, only the flag is set here; this
 						// method never adds the effect itself.
-						if (entity instanceof LivingEntity _livEnt3
-								&& _livEnt3.m_21023_(MobEffects.f_19609_)) {
+						if (entity instanceof LivingEntity _livEnt
+								&& _livEnt.m_21023_(MobEffects.f_19609_)) {
 							// Clear the flag before removing the effect, so both change in the
 							// same call.
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -225,8 +225,8 @@ public class UseVAbilityProcedure {
 							.m_41784_().m_128471_("Power")) {
 						// Same toggle rule as Invisibility: only the flag is set when the effect
 						// is absent.
-						if (entity instanceof LivingEntity _livEnt3
-								&& _livEnt3.m_21023_(MobEffects.f_19600_)) {
+						if (entity instanceof LivingEntity _livEnt
+								&& _livEnt.m_21023_(MobEffects.f_19600_)) {
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
 										capability.StrengthActive = false;
@@ -286,8 +286,8 @@ public class UseVAbilityProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128471_("Soul")) {
 						// Same toggle rule, with HealthActive as the flag.
-						if (entity instanceof LivingEntity _livEnt3
-								&& _livEnt3.m_21023_(MobEffects.f_19616_)) {
+						if (entity instanceof LivingEntity _livEnt
+								&& _livEnt.m_21023_(MobEffects.f_19616_)) {
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
 										capability.HealthActive = false;
@@ -312,8 +312,8 @@ public class UseVAbilityProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41784_().m_128471_("Soul")) {
 						// Same toggle rule, with FireResActive as the flag.
-						if (entity instanceof LivingEntity _livEnt3
-								&& _livEnt3.m_21023_(MobEffects.f_19607_)) {
+						if (entity instanceof LivingEntity _livEnt
+								&& _livEnt.m_21023_(MobEffects.f_19607_)) {
 							entity.getCapability(InfiniteSkiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
 										capability.FireResActive = false;
