@@ -75,16 +75,15 @@ public class UseBAbilityProcedure {
 							BlockState _bso = world.m_8055_(_bp);
 							// carry over matching properties of the replaced block onto the picked block
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _propertyOld = entry.getKey();
 								// The lookup is by property name, so a same-named property of
 								// another type can match. The cast and set below can then fail.
-								Property _propertyNew = _bs.m_60734_().m_49965_().m_61081_(_propertyOld.m_61708_());
-								if (_propertyNew != null && _bs.m_61143_(_propertyNew) != null) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null) {
 									// If a copied value is rejected, the picked block keeps its
 									// own value for that property. The loop then goes on with the
 									// remaining properties.
 									try {
-										_bs = (BlockState) _bs.m_61124_(_propertyNew, (Comparable) entry.getValue());
+										_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 								}

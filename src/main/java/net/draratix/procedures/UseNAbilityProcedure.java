@@ -70,17 +70,15 @@ public class UseNAbilityProcedure {
 						BlockState _bso = world.m_8055_(_bp);
 						// Carry the target block's matching property values over to the picked state
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _propertyOld = entry.getKey();
 							// Properties are matched by name, so a picked block with the same
 							// property name (for example, facing) takes the target's value.
-							Property _propertyNew = _bs.m_60734_().m_49965_().m_61081_(_propertyOld.m_61708_());
-							Comparable<?> _entryValue = entry.getValue();
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							// The picked state must already have this property. If the value is
 							// not allowed for the new property, the exception is swallowed and the
 							// property is left as it was.
-							if (_propertyNew != null && _bs.m_61143_(_propertyNew) != null) {
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bs = (BlockState) _bs.m_61124_(_propertyNew, (Comparable) _entryValue);
+									_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 							}
